@@ -1,0 +1,29 @@
+package activity;
+
+import ir.norvelio.news.view.activity.NewsMainActivity;
+
+/**
+ * Injects the activity's dependencies the first time it is invoked; later invocations do nothing.
+ */
+public final class ActivityInjectCallback implements a.b_2 {
+    public final HiltBaseActivity activity;
+
+    public ActivityInjectCallback(HiltBaseActivity hiltBaseActivity) {
+        this.activity = hiltBaseActivity;
+    }
+
+    @Override
+    public final void a() {
+        HiltBaseActivity hiltBaseActivity = this.activity;
+        // The flag keeps injection to a single run even if this callback fires again.
+        if (hiltBaseActivity.injected) {
+            return;
+        }
+        hiltBaseActivity.injected = true;
+        // Throws ClassCastException if the component object is not an ActivityInjectable.
+        ActivityInjectable activityInjectable = (ActivityInjectable) hiltBaseActivity.l();
+        // The injector only serves NewsMainActivity
+        NewsMainActivity newsMainActivity = (NewsMainActivity) hiltBaseActivity;
+        activityInjectable.inject();
+    }
+}

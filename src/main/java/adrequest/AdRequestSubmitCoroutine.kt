@@ -1,0 +1,34 @@
+package adrequest
+
+import ir.norvelio.supplier.view.fragment.ad.AdRequestViewModel
+import model.AdRequest
+import network.ApiResult
+import util.runWithCallback
+
+class AdRequestSubmitCoroutine(
+    private val viewModel: AdRequestViewModel,
+    private val query: String,
+    private val page: Int
+) {
+    suspend fun run() {
+        val result = viewModel.callback.runWithCallback {
+            viewModel.apiService.submitAdRequest(AdRequest(query, page))
+        }
+
+        // Runs after every request, success or failure, before either state is set.
+        viewModel.callback?.onRefresh()
+
+        when (result) {
+            is ApiResult.Success -> {
+                // A success without a message leaves requestState unchanged.
+                result.value.message?.let {
+                    viewModel.requestState.value = it
+                }
+            }
+
+            is ApiResult.Failure -> {
+                viewModel.sendState.value = result.error.message
+            }
+        }
+    }
+}

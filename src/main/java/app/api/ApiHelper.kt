@@ -1,0 +1,65 @@
+package app.api
+
+import app.datastore.DataStoreApi
+import app.employee.EmployeeGetProfileResponse
+import app.request.body.SaveProfileDetailsBody
+import app.request.body.UpdateWorkStatusBody
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * Implements ApiService by forwarding each call to a Retrofit-generated service, so callers depend
+ * only on the interface.
+ */
+class ApiHelper(val dataStoreApi: DataStoreApi) : ApiService {
+
+    private var privateClient: Retrofit? = null
+
+    private val headers = Headers.Builder()
+        .add("content-Type", "application/json")
+        .build()
+
+    val apiService: ApiService
+        get() {
+
+            // The Retrofit instance is built once, on first access, and reused; a new service
+            // proxy is still created on every access.
+            if (privateClient == null) {
+                val builder = Retrofit.Builder().apply {
+                    baseUrl(BASE_URL)
+                }
+                OkHttpClient.Builder().apply {
+                    // set timeouts
+                    connectTimeout(CONNECTION_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
+                    readTimeout(READ_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
+                    writeTimeout(WRITE_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
+                    interceptors().add(EmployeeAuthInterceptor(apiHelper = this@ApiHelper))
+                    val loggingInterceptor = HttpLoggingInterceptor()
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                    // OkHttp runs application interceptors in the order added, so logging comes
+                    // after the auth interceptor and shows the request as it changed it.
+                    interceptors().add(loggingInterceptor)
+                    // build the okhttp client
+                }.build().apply {
+                    builder.client(this)
+                    builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+                    builder.addConverterFactory(GsonConverterFactory.create())
+                    privateClient = builder.build()
+                }
+            }
+            // Non-null here because the block above assigns it whenever it was null.
+            return privateClient!!.create(ApiService::class.java)
+        }
+
+    override suspend fun getProfile(): EmployeeGetProfileResponse = apiService.getProfile()
+
+    override suspend fun updateStatus(body: UpdateWorkStatusBody) = apiService.updateStatus(body)
+
+    override suspend fun saveProfile(body: SaveProfileDetailsBody) = apiService.saveProfile(body)
+
+}

@@ -1,0 +1,93 @@
+package app.consultation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+
+import app.model.consultation.ConsultationListItem;
+import consultation.binding.ConsultationItemBinding;
+
+import ir.norvelio.R;
+
+import j1.q1_2;
+
+/**
+ * This list adapter compares items through DIFF_CALLBACK and binds each row through a
+ * ConsultationItemBinding.
+ */
+public final class ConsultationAdapter extends q1_2 {
+    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+        // This compares the whole items, unlike b below, which passes only their ids.
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            ConsultationListItem oldItem = (ConsultationListItem) oldObject;
+            ConsultationListItem newItem = (ConsultationListItem) newObject;
+            u4.e_2.m(oldItem, "oldItem");
+            u4.e_2.m(newItem, "newItem");
+            return u4.e_2.h(oldItem, newItem);
+        }
+
+        // Only getId() reaches h here, so the other fields have no effect on this result.
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            ConsultationListItem oldItem = (ConsultationListItem) oldObject;
+            ConsultationListItem newItem = (ConsultationListItem) newObject;
+            u4.e_2.m(oldItem, "oldItem");
+            u4.e_2.m(newItem, "newItem");
+            return u4.e_2.h(oldItem.getId(), newItem.getId());
+        }
+    };
+
+    public final static class ConsultationViewHolder extends RecyclerView.b0_2 {
+        public ConsultationItemBinding binding;
+
+        public ConsultationViewHolder(ConsultationItemBinding consultationItemBinding) {
+            super(consultationItemBinding.i);
+            this.binding = consultationItemBinding;
+        }
+    }
+
+    public ConsultationAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        u4.e_2.m(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ConsultationItemBinding binding = (ConsultationItemBinding) ViewDataBinding.h(inflater, R.layout.consultation_item, null, false, null);
+        u4.e_2.l(binding, "inflate(LayoutInflater.from(parent.context))");
+        return new ConsultationViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
+        ConsultationViewHolder consultationViewHolder = (ConsultationViewHolder) viewHolder;
+        ConsultationListItem item = (ConsultationListItem) C(position);
+        // A null item gives a null status, which matches neither branch below.
+        String status = item != null ? item.getStatus() : null;
+        if (u4.e_2.h(status, "PENDING")) {
+            consultationViewHolder.binding.statusText.setText("وضعیت: درحال بررسی");
+            consultationViewHolder.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info_circle_yellow, 0);
+        } else if (u4.e_2.h(status, "ANSWERED")) {
+            consultationViewHolder.binding.statusText.setText("وضعیت: پاسخ داده شده");
+            consultationViewHolder.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_circle, 0);
+            // item cannot be null here, because status was read from it and matched ANSWERED.
+            StringBuilder label = new StringBuilder();
+            label.append("پاسخ: ");
+            label.append(item.getAnswer());
+            String fullLabel = label.toString();
+            // Only this branch touches answerDivider and answerText.
+            consultationViewHolder.binding.answerDivider.setVisibility(View.VISIBLE);
+            consultationViewHolder.binding.answerText.setVisibility(View.VISIBLE);
+            consultationViewHolder.binding.answerText.setText(fullLabel);
+        }
+        u4.e_2.j(item);
+        // The binding gets the item for every status, after the status-specific views are set.
+        consultationViewHolder.binding.setItem(item);
+    }
+}

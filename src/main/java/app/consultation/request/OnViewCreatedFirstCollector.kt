@@ -1,0 +1,19 @@
+package app.consultation.request
+
+import android.view.View
+import app.ui.NetworkUtils
+import ir.norvelio.consultation.view.fragment.request.ConsultationRequestFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class OnViewCreatedFirstCollector(private val fragment: ConsultationRequestFragment, private val view: View) {
+    suspend fun collect() {
+        fragment.viewModel.firstValue.collectLatest {
+            if (it != null) {
+                NetworkUtils.showMessage(view, it)
+                // Clearing the value after showing it keeps the held message from being shown
+                // again when collection restarts.
+                fragment.viewModel.firstValue.value = null
+            }
+        }
+    }
+}

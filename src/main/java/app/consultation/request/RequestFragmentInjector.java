@@ -1,0 +1,8 @@
+package app.consultation.request;
+
+/**
+ * The fragment base casts its component to this and calls inject16.
+ */
+public interface RequestFragmentInjector {
+    void inject16();
+}

@@ -1,0 +1,82 @@
+package app.data.model;
+
+import json.JsonField;
+import text.TextBuilderHelper;
+
+import java.io.Serializable;
+
+/**
+ * Response with code, an untyped data payload and message; only message has a getter, and each
+ * field may be null.
+ */
+public final class DeleteFileResponse implements Serializable {
+
+    @JsonField("code")
+    private final String code = null;
+
+    @JsonField("data")
+    private final Object data = null;
+
+    @JsonField("message")
+    private final String message = null;
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DeleteFileResponse(code=");
+        sb.append(this.code);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(", message=");
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        // code, data and message are checked in that order, and the first mismatch returns false.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteFileResponse)) {
+            return false;
+        }
+        DeleteFileResponse deleteFileResponse = (DeleteFileResponse) obj;
+        if (!u4.e_2.h(this.code, deleteFileResponse.code)) {
+            return false;
+        }
+        if (!u4.e_2.h(this.data, deleteFileResponse.data)) {
+            return false;
+        }
+        return u4.e_2.h(this.message, deleteFileResponse.message);
+    }
+
+    @Override
+    public int hashCode() {
+        int n2 = 0;
+        String code = this.code;
+        int n;
+        if (code != null) {
+            n = code.hashCode();
+        } else {
+            n = 0;
+        }
+        Object data = this.data;
+        int n3;
+        if (data != null) {
+            n3 = data.hashCode();
+        } else {
+            n3 = 0;
+        }
+        String message = this.message;
+        if (message != null) {
+            n2 = message.hashCode();
+        }
+        // For example, code "1" with data and message null gives 49 * 31 * 31 = 47089, since
+        // "1".hashCode() is 49.
+        return (n * 31 + n3) * 31 + n2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseCompleteWalletBinding extends ViewDataBinding {
+    public static final int BINDING_VERSION = 0;
+
+    public BaseCompleteWalletBinding(Object rootComponent, View rootView) {
+        // Passing 0 means no observable fields are tracked.
+        super(rootComponent, rootView, 0);
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import ir.norvelio.R;
+
+public final class WorkStatusBinding extends BaseWorkStatusBinding{
+    /**
+     * Slot numbers index the array read in the constructor. Slot 0 is the root, which is not in
+     * the map.
+     */
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+        VIEW_ID_MAP = map;
+
+        VIEW_ID_MAP.put(R.id.typeTxt, 1);
+        VIEW_ID_MAP.put(R.id.selectedTypeTxt, 2);
+        VIEW_ID_MAP.put(R.id.statusTxt, 3);
+        VIEW_ID_MAP.put(R.id.selectedWorkStatusTxt, 4);
+        VIEW_ID_MAP.put(R.id.content, 5);
+        VIEW_ID_MAP.put(R.id.walletBalanceTxt, 6);
+        VIEW_ID_MAP.put(R.id.rialTxt, 7);
+        VIEW_ID_MAP.put(R.id.btn_send, 8);
+        VIEW_ID_MAP.put(R.id.status1Txt, 9);
+        VIEW_ID_MAP.put(R.id.infoImage, 10);
+        VIEW_ID_MAP.put(R.id.status2Txt, 11);
+    }
+
+    public WorkStatusBinding(androidx.databinding.c_2 rootComponent, View rootView) {
+        super(rootComponent, rootView);
+
+        this.dirtyFlags = -1L;
+
+        // Size 12 covers slots 0 to 11. Every cast here throws ClassCastException if the layout's
+        // view at that slot changes type, including views not kept afterwards.
+        Object[] ketBindings = k(rootComponent, rootView, 12, VIEW_ID_MAP);
+        MaterialButton sendButton = (MaterialButton) ketBindings[8];
+        ConstraintLayout content = (ConstraintLayout) ketBindings[5];
+        ImageView infoImage = (ImageView) ketBindings[10];
+        TextView rialText = (TextView) ketBindings[7];
+        TextView selectedTypeText = (TextView) ketBindings[2];
+        TextView selectedWorkStatusText = (TextView) ketBindings[4];
+        TextView status1Text = (TextView) ketBindings[9];
+        TextView status2Text = (TextView) ketBindings[11];
+        TextView statusText = (TextView) ketBindings[3];
+        TextView typeText = (TextView) ketBindings[1];
+        TextView walletBalanceText = (TextView) ketBindings[6];
+        ((ConstraintLayout) ketBindings[0]).setTag((Object) null);
+        // Tagging the root view with this binding lets the binding be found from the view.
+        rootView.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // A single dirty bit. e() only clears it, because no view here takes a bound value.
+            this.dirtyFlags = 1L;
+        }
+
+        this.l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ir.norvelio.R;
+
+public final class CallItemBinding extends CallItemBindingBase {
+    public static final SparseIntArray idIndexMap;
+
+    public CallItemBinding(DataBindingComponent component, View root) {
+        // The view array is built inside the this(...) argument because Java requires that call to
+        // come first.
+        this(component, root, ViewDataBinding.k(component, root, 4, idIndexMap));
+    }
+
+    private CallItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // Argument order is call, number, title, so indices 3, 2 and 1 must match the idIndexMap
+        // entries below.
+        super(component, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    static {
+        idIndexMap = new SparseIntArray();
+        idIndexMap.put(R.id.titleTxt, 1);
+        idIndexMap.put(R.id.numberTxt, 2);
+        idIndexMap.put(R.id.call, 3);
+
+    }
+
+    public long dirtyFlags = -1;
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

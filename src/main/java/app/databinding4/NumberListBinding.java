@@ -1,0 +1,34 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes the number list views: an empty-state label, an error block with its message, and the
+ * RecyclerView of numbers.
+ */
+public abstract class NumberListBinding extends ViewDataBinding {
+
+    public static final int NO_FLAGS;
+    public final TextView emptyText;
+    public final LinearLayout errorLayout;
+    public final TextView errorText;
+    public final RecyclerView numberList;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public NumberListBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2, RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.emptyText = textView;
+        this.errorLayout = linearLayout;
+        this.errorText = textView2;
+        this.numberList = recyclerView;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.norvelio.R;
+
+public final class NumberListBindingImpl extends NumberListBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        // Slots 1 to 4; slot 0 is the root ConstraintLayout, so five views in all.
+        sparseIntArray.put(R.id.emptyTxt, 1);
+        sparseIntArray.put(R.id.error_layout, 2);
+        sparseIntArray.put(R.id.errorTxt, 3);
+        sparseIntArray.put(R.id.numberRcv, 4);
+    }
+
+    /**
+     * -1 marks every bit dirty until the constructor narrows it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public NumberListBindingImpl(c_2 dataBindingComponent, View rootView) {
+        this(dataBindingComponent, rootView, k(dataBindingComponent, rootView, 5, VIEW_ID_MAP));
+    }
+
+    private NumberListBindingImpl(c_2 dataBindingComponent, View rootView, Object[] mapIds) {
+        super(dataBindingComponent, rootView,
+                (TextView) mapIds[1],
+                (LinearLayout) mapIds[2],
+                (TextView) mapIds[3],
+                (RecyclerView) mapIds[4]);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) mapIds[0];
+        rootLayout.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+/**
+ * Gathers many entry-point interfaces into one abstract type. It declares no members of its own,
+ * so subclasses must implement every inherited method.
+ */
+public abstract class ActivityComponentBase
+    implements app.viewmodel.ViewModelFactorySupport.FragmentEntryPoint,
+        provider.ComponentMarker,
+        Clearable,
+        q6.d_2,
+        r6.d_2,
+        r6.f_2,
+        r6.k_2,
+        s6.f_2,
+        t6.d_2,
+        u6.e_2,
+        v6.e_2,
+        c7.a_2,
+        d7.b_2,
+        e7.e_2,
+        f7.b_2,
+        g7.g_2,
+        q7.d_2,
+        r7.e_2,
+        z7.c_2,
+        a8.g_2,
+        b8.c_2,
+        c8.a_2,
+        c8.b_2,
+        j8.c_2,
+        k8.d_2,
+        l8.c_2,
+        m8.h_2,
+        n8.i_2,
+        w8.c_2,
+        x8.b_2,
+        y8.i_2,
+        z8.l,
+        b9.g_2,
+        b9.o_2,
+        b9.r_2 {}

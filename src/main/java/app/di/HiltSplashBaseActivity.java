@@ -1,0 +1,53 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import ir.norvelio.base.baseClasses.BaseActivity;
+
+import provider.Provider;
+
+import app.viewmodel.DefaultViewModelFactoryHelper;
+
+/**
+ * Splash variant of the activity base; it differs only in registering a SplashInjectListener
+ * instead.
+ */
+public abstract class HiltSplashBaseActivity extends BaseActivity implements Provider {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory flagshipFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactoryHelper.withHiltFactory(this, flagshipFactory);
+    }
+
+    /**
+     * HiltSplashBaseActivity constructor.
+     */
+    public HiltSplashBaseActivity() {
+        super();
+        // Registered in the constructor so the listener exists before any context becomes
+        // available.
+        addOnContextAvailableListener(new SplashInjectListener(this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking: the volatile read avoids the lock once set, and the lock ensures
+        // a single manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import ir.norvelio.SplashActivity;
+
+import listener.ContextAvailableListener;
+
+/**
+ * Context listener that runs the splash activity's component step at most once.
+ */
+public final class SplashInjectListener implements ContextAvailableListener {
+    public final HiltSplashBaseActivity splashActivity;
+
+    public SplashInjectListener(HiltSplashBaseActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void inject() {
+        HiltSplashBaseActivity activity = splashActivity;
+        // The flag is set before the component call, so a repeated callback skips the step.
+        if (!activity.injected) {
+            activity.injected = true;
+            Resettable component = (Resettable) activity.get();
+            SplashActivity splash = (SplashActivity) activity;
+            component.reset();
+        }
+
+    }
+}

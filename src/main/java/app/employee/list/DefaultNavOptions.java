@@ -1,0 +1,35 @@
+package app.employee.list;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.Lambda;
+
+import navigation.NavOptionsBuilder;
+
+import shape.Intrinsics;
+
+/**
+ * Shared nav-options lambda whose only setting is the fade animation set from
+ * FadeAnimationOptions.
+ */
+public final class DefaultNavOptions extends Lambda implements ActionCallback {
+    public static final DefaultNavOptions INSTANCE;
+
+    static {
+        INSTANCE = new DefaultNavOptions();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+        navOptions.anim(FadeAnimationOptions.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public DefaultNavOptions() {
+        super(1);
+    }
+}

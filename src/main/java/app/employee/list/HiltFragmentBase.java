@@ -1,0 +1,110 @@
+package app.employee.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.m0_2;
+
+import app.ui.base.BaseFragment;
+import app.viewmodel.DefaultViewModelFactoryHelper;
+
+import contexts.FragmentContextUtils;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
+
+import provider.Provider;
+
+public abstract class HiltFragmentBase extends BaseFragment implements Provider {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public boolean wrapperFlag;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.K = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A second attach must use the same activity. A fragment retained across activities fails
+        // this check.
+        m_2.a(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run, and this flag keeps injection to a single call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) get();
+        EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
+        employeeListEntryPoint.injectFragment2();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so that views inflated by this fragment get the fragment-bound
+        // wrapper context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // The volatile field plus the lock make sure only one component manager is ever created,
+        // even across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.l();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            // This flag is read in getContext to decide whether to return the wrapper while the
+            // fragment is detached.
+            this.wrapperFlag = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) get();
+        EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
+        employeeListEntryPoint.injectFragment2();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the flag is set; then a wrapper is returned,
+        // even one built over a null context.
+        if (super.getContext() == null && !this.wrapperFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so that Hilt-bound view models resolve through the
+        // component.
+        return DefaultViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,48 @@
+package app.employee.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.DefaultViewModelFactoryHelper;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import ir.norvelio.base.baseClasses.BaseActivity;
+
+import provider.Provider;
+
+/**
+ * Base activity that creates its component lazily and registers injection at construction.
+ */
+public abstract class EmployeeMainBaseActivity extends BaseActivity implements Provider {
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public EmployeeMainBaseActivity() {
+      this.componentLock = new Object();
+      this.injected = false;
+      // Registered in the constructor, so injection runs as soon as a context exists.
+      this.addOnContextAvailableListener(new EmployeeMainContextListener(this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The field must stay volatile so other threads see a fully built
+      // manager.
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Delegates to the helper, passing the framework default factory.
+      return DefaultViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,94 @@
+package app.feature.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+
+import app.databinding4.NewsItemBindingBase;
+
+import app.model.api.NewsItem;
+
+import app.supplier.SupplierItemClickListener;
+
+import ir.norvelio.R;
+
+import listadapter.BaseListAdapter;
+
+public final class NewsAdapter extends BaseListAdapter {
+    /**
+     * a checks the whole items, b only their ids, so an item whose fields changed under the same
+     * id matches in b but not in a.
+     */
+    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            NewsItem newsItem = (NewsItem) obj;
+            NewsItem newsItem2 = (NewsItem) obj2;
+            u4.e_2.m(newsItem, "oldItem");
+            u4.e_2.m(newsItem2, "newItem");
+            return u4.e_2.h(newsItem, newsItem2);
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            NewsItem newsItem = (NewsItem) obj;
+            NewsItem newsItem2 = (NewsItem) obj2;
+            u4.e_2.m(newsItem, "oldItem");
+            u4.e_2.m(newsItem2, "newItem");
+            return u4.e_2.h(newsItem.getId(), newsItem2.getId());
+        }
+    };
+    public OnNewsClickListener listener;
+
+    public static final class NewsViewHolder extends RecyclerView.b0_2 {
+        public NewsItemBindingBase binding;
+
+        public NewsViewHolder(NewsItemBindingBase newsItemBindingBase) {
+            super(newsItemBindingBase.i);
+            this.binding = newsItemBindingBase;
+        }
+    }
+
+    public interface OnNewsClickListener {
+        void onNewsClick(NewsItem newsItem);
+    }
+
+    /**
+     * The shared DIFF_CALLBACK is handed to the base adapter, which uses it to compare old and new
+     * lists.
+     */
+    public NewsAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final void p(RecyclerView.b0_2 viewHolder, int position) {
+        NewsViewHolder newsViewHolder = (NewsViewHolder) viewHolder;
+        final NewsItem newsItem = (NewsItem) getItem(position);
+        // The listener is built before the null check below, so it receives the item exactly as
+        // returned by getItem.
+        newsViewHolder.binding.rootLayout.setOnClickListener(new SupplierItemClickListener(this, newsItem, 1));
+        // Title, date and image are read without further null checks, so a null item ends in an
+        // exception here.
+        u4.e_2.j(newsItem);
+        newsViewHolder.binding.titleTxt.setText(newsItem.getTitle());
+        newsViewHolder.binding.dateTxt.setText(newsItem.getDate());
+        String image = newsItem.getImage();
+        // A null image URL ends in an exception before any load starts.
+        u4.e_2.j(image);
+        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(newsViewHolder.binding.i.getRootView().getContext()).l().C(image).k()).B(newsViewHolder.binding.imageView);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 q(ViewGroup viewGroup, int viewType) {
+        u4.e_2.m(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        // Created with no parent and without attaching; the RecyclerView attaches the row itself.
+        NewsItemBindingBase inflate = (NewsItemBindingBase) ViewDataBinding.h(inflater, R.layout.news_item, null, false, null);
+        u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
+        return new NewsViewHolder(inflate);
+    }
+}

@@ -1,0 +1,47 @@
+package app.network.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import bindings.MaterialButtonBinding;
+
+import d.r_2;
+
+import ir.norvelio.R;
+
+/**
+ * Dialog built from the offline layout; its button runs whatever retryListener holds when the
+ * dialog is created.
+ */
+public final class NetworkOfflineDialog extends r_2 {
+    public MaterialButtonBinding binding;
+    public View.OnClickListener retryListener;
+
+    @Override
+    public final Dialog r0() {
+        binding = (MaterialButtonBinding) androidx.databinding.d_2
+                .b(LayoutInflater.from(u()),
+                        R.layout.fragment_network_offline,
+                        null,
+                        false,
+                        null
+                );
+        binding.m();
+        // The listener is read only here, so set retryListener before the dialog is built; a later
+        // assignment does not reach the button.
+        binding.button.setOnClickListener(retryListener);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(u());
+        builder.setView(binding.i);
+        Dialog dialog = builder.create();
+        // Transparent window so only the inflated layout is visible
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return dialog;
+    }
+}

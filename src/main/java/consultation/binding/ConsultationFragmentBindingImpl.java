@@ -1,0 +1,106 @@
+package consultation.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callback.RefreshListener;
+import ir.norvelio.R;
+import ir.norvelio.consultation.view.fragment.consultations.ConsultationFragment;
+
+public final class ConsultationFragmentBindingImpl extends ConsultationFragmentBinding implements RefreshListener.RefreshHandler {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewsWithIds;
+    public final RefreshListener refreshListener;
+
+    static {
+        // Slots 0 (root) and 1 (swipe refresh) have no entry; slot numbers must match the indexes
+        // cast in the constructor.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.emptyTxt, 2);
+        viewsWithIds.put(R.id.error_layout, 3);
+        viewsWithIds.put(R.id.errorTxt, 4);
+        viewsWithIds.put(R.id.consultationRcv, 5);
+    }
+
+
+    public ConsultationFragmentBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, k(bindingComponent, root, 6, viewsWithIds));
+    }
+
+    private ConsultationFragmentBindingImpl(
+            androidx.databinding.c_2 bindingComponent,
+            View root,
+            Object[] bindings) {
+        super(bindingComponent, root,
+                (RecyclerView) bindings[5],
+                (TextView) bindings[2],
+                (LinearLayout) bindings[3],
+                (TextView) bindings[4],
+                (SwipeRefreshLayout) bindings[1]);
+
+        this.dirtyFlags = -1L;
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.swipeRefresh.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        refreshListener = new RefreshListener(this);
+        synchronized (this) {
+            // Only 0x2 is set, so the first e() attaches the refresh listener once.
+            this.dirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // setFragment sets only 0x1, which never re-attaches the listener; handleRefresh reads the
+        // fragment when the gesture happens.
+        if ((dirtyFlags & 0x2L) != 0) {
+            swipeRefresh.setOnRefreshListener(refreshListener);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void handleRefresh(int id) {
+        // With no fragment set, a pull-to-refresh does nothing here.
+        ConsultationFragment fragment = this.fragment;
+        if (fragment != null) {
+            // The same consultationType value is both checked through u4.e_2.j and passed to
+            // loadConsultations.
+            String requestId = fragment.consultationType;
+            u4.e_2.j(requestId);
+            fragment.loadConsultations(requestId);
+        }
+    }
+
+    @Override
+    public final void setFragment(ConsultationFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        c();
+        l();
+    }
+}

@@ -1,0 +1,55 @@
+package consultation.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationFragment;
+
+/**
+ * Holds the special consultation list's views and a mutable fragment read by the refresh handler.
+ * emptyText and errorText share a type, so swapping those arguments compiles silently.
+ */
+public abstract class SpecialConsultationFragmentBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+
+    public final RecyclerView consultationList;
+
+    public final TextView emptyText;
+
+    public final LinearLayout errorLayout;
+
+    public final TextView errorText;
+
+    public SpecialConsultationFragment fragment;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public SpecialConsultationFragmentBinding(
+            Object component,
+            View root,
+            RecyclerView consultationList,
+            TextView emptyText,
+            LinearLayout errorLayout,
+            TextView errorText,
+            SwipeRefreshLayout swipeRefresh
+    ) {
+        // The 0 means no observed local fields.
+        super(component, root, 0);
+        this.consultationList = consultationList;
+        this.emptyText = emptyText;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public abstract void setFragment(SpecialConsultationFragment fragment);
+}

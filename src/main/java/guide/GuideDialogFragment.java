@@ -1,0 +1,69 @@
+package guide;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BaseDialogFragment;
+
+import consultation.binding.LayoutOnlyBinding;
+
+import shape.e_2;
+
+public final class GuideDialogFragment extends BaseDialogFragment {
+    public static final guide.GuideDialogFragment.Companion Companion = new Companion();
+
+    public GuideDialogFragment() {
+        super();
+    }
+
+    @Override
+    public final void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+    }
+
+    // Stretches the dialog window to fill the screen.
+    @Override
+    public final void a0() {
+        super.a0();
+        // Runs after super.a0(), and only once both the dialog and its window exist; otherwise the
+        // size is left alone.
+        Dialog dialog = this.p0;
+        if (dialog != null) {
+            e_2.j(dialog);
+            if (dialog.getWindow() != null) {
+                Dialog currentDialog = this.p0;
+                e_2.j(currentDialog);
+                Window window = currentDialog.getWindow();
+                e_2.j(window);
+                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied to both width and height.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.m(inflater, "inflater");
+        // Inflates with A() rather than the inflater argument.
+        LayoutInflater layoutInflater = A();
+        int initMarker = LayoutOnlyBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        // false is passed with container, matching the inflate(layoutInflater, container, false)
+        // message below; the root view i is returned for the caller to attach.
+        ViewDataBinding binding = (LayoutOnlyBinding) ViewDataBinding.h(layoutInflater,
+                ir.norvelio.R.layout.fragment_guide_dialog, container, false, null);
+        e_2.l(binding, "inflate(layoutInflater, container, false)");
+        View root = binding.i;
+        e_2.l(root, "binding.root");
+        return root;
+    }
+
+    public static final class Companion {}
+}

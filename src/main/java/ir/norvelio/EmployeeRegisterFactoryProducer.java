@@ -1,0 +1,26 @@
+package ir.norvelio;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.ViewModelFactories;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class EmployeeRegisterFactoryProducer extends Lambda implements Function0 {
+	public final Fragment fragment;
+	
+	@Override
+	public final Object invoke() {
+		// Uses the activity's default factory, matching the activity store, so every fragment gets
+		// the same instance.
+		Object factory = ViewModelFactories.of(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+		return factory;
+	}
+
+	public EmployeeRegisterFactoryProducer(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

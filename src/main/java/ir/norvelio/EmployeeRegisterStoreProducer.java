@@ -1,0 +1,26 @@
+package ir.norvelio;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.ViewModelStores;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class EmployeeRegisterStoreProducer extends Lambda implements Function0 {
+	public final Fragment fragment;
+	
+	@Override
+	public final Object invoke() {
+		// Uses the activity's store, so the view model outlives this fragment and is shared across
+		// the activity.
+		Object store = ViewModelStores.of(this.fragment, "requireActivity().viewModelStore");
+		return store;
+	}
+
+	public EmployeeRegisterStoreProducer(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

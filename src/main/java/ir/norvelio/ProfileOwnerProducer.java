@@ -1,0 +1,22 @@
+package ir.norvelio;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ProfileOwnerProducer extends Lambda implements Function0 {
+	public final Fragment fragment;
+	
+	public ProfileOwnerProducer(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Runs lazily on first access; requireActivity throws if the fragment is detached.
+		return this.fragment.requireActivity().d();
+	}
+}

@@ -1,0 +1,64 @@
+package ir.norvelio.employee.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.employee.main.EmployeeMainBaseActivity;
+
+import databinding.MainActivityBinding;
+
+import shape.Intrinsics;
+
+public final class EmployeeMainActivity extends EmployeeMainBaseActivity {
+    public static final EmployeeMainActivity.Launcher LAUNCHER = new EmployeeMainActivity.Launcher();
+    public MainActivityBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int flags = MainActivityBinding.FLAGS;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        MainActivityBinding inflated = (MainActivityBinding) ViewDataBinding.h(layoutInflater,
+                ir.norvelio.R.layout.activity_employee_main, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        binding = inflated;
+        View root = inflated.i;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        setContentView(root);
+        MainActivityBinding binding2 = binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Layout expressions that reference the activity see null until this runs.
+        binding2.setActivity(this);
+        MainActivityBinding binding3 = binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Fixed title set in code, overriding any title from the layout.
+        binding3.toolbarTitle.setText("تکمیل مشخصات");
+    }
+
+    public static final class Launcher {
+        /**
+         * No FLAG_ACTIVITY_NEW_TASK is added, so pass an Activity context. Starting from a
+         * non-Activity context can throw on some Android versions.
+         */
+        public final void start(Context context) {
+            Intent intent = new Intent(context, EmployeeMainActivity.class);
+            // Always sends 1 under this plain string key. A mismatched key fails silently and the
+            // extra is simply absent.
+            intent.putExtra("selectedFragment", 1);
+            context.startActivity(intent);
+        }
+    }
+}

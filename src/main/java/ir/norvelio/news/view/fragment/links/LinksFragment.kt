@@ -1,0 +1,110 @@
+package ir.norvelio.news.view.fragment.links
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding4.LinkListBinding
+import app.network.dialog.NetworkOfflineDialog
+import kotlinx.coroutines.flow.collect
+import app.links.LinkAdapter
+import app.links.LinksHiltFragment
+import app.ui.NetworkUtils
+
+class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
+
+    private val adapter = LinkAdapter()
+    /**
+     * Scoped to the activity, so the flows keep their last values across fragment recreation and
+     * replay them to new collectors.
+     */
+    private val viewModel: LinkViewModel by activityViewModels()
+    private lateinit var offlineDialog: NetworkOfflineDialog
+    private var userType: String? = null
+    private lateinit var binding: LinkListBinding
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back press finishes the whole activity; the callback is tied to this fragment's
+        // lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        })
+        userType = arguments?.getString("userType")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = LinkListBinding.inflate(layoutInflater, container, false)
+        adapter.setListener(this)
+        offlineDialog = NetworkOfflineDialog()
+        // The "userType" argument must be present; a missing one throws here. The request starts
+        // before the connectivity check in onViewCreated.
+        viewModel.loadLinkList(userType!!)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.view = this
+
+        if (NetworkUtils.isConnected(requireActivity())) {
+            getData()
+        } else {
+            offlineDialog.show(parentFragmentManager, "")
+            offlineDialog.isCancelable = false
+            // Retry only starts collecting; it does not call loadLinkList again.
+            offlineDialog.setRetryListener {
+                if (NetworkUtils.isConnected(requireActivity())) {
+                    getData()
+                }
+            }
+        }
+    }
+
+    fun getData() {
+        // Collection pauses while the fragment is below STARTED.
+        lifecycleScope.launchWhenStarted {
+            // null is skipped as not yet loaded; an empty list shows emptyText instead.
+            viewModel.linkList.collect { items ->
+                if (items != null) {
+                    if (items.isEmpty()) {
+                        binding.linkList.visibility = View.GONE
+                        binding.emptyText.visibility = View.VISIBLE
+                    } else {
+                        adapter.setLinks(items)
+                        binding.linkList.adapter = adapter
+                    }
+                }
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.errorMessage.collect { errorMessage ->
+                if (errorMessage != null) {
+                    binding.linkList.visibility = View.GONE
+                    binding.errorLayout.visibility = View.VISIBLE
+                    binding.errorText.text = errorMessage
+                }
+            }
+        }
+    }
+
+    override fun onLinkClick(link: String?) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setData(Uri.parse(link))
+        startActivity(intent)
+    }
+
+    companion object {
+        const val initialTab = 0
+    }
+}

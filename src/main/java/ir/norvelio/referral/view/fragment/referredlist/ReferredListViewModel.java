@@ -1,0 +1,20 @@
+package ir.norvelio.referral.view.fragment.referredlist;
+
+import androidx.lifecycle.ViewModel;
+
+import datasource.api.ApiService;
+
+import shape.Intrinsics;
+
+/**
+ * Holds the api service. A null service is rejected at construction.
+ */
+public final class ReferredListViewModel extends ViewModel {
+    public final ApiService apiService;
+
+    public ReferredListViewModel(ApiService apiService) {
+        super();
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        this.apiService = apiService;
+    }
+}

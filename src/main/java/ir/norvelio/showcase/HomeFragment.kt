@@ -1,0 +1,434 @@
+package ir.norvelio.showcase
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import databinding.CenterHomeHeaderBinding
+import databinding.EmployeeHomeHeaderBinding
+import databinding.ReferredHomeHeaderBinding
+import app.employee.status.ChangeEmployeeStatusDialogFragment
+import guide.GuideDialogFragment
+import ir.norvelio.R
+import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel
+import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel
+import ir.norvelio.profile.ProfileViewModel
+import ir.norvelio.showcase.viewModel.ShowcaseViewModel
+import ir.norvelio.supplier.view.fragment.register.SupplierRegisterViewModel
+import app.listeners2.ViewClickHandler
+import app.showcase.home.HiltFragmentBase
+import app.showcase.home.HomeMenuClickListener
+import app.showcase.home.SelectionModel
+import showcasehome.ShowcaseAdapter
+import app.showcase.home.ShowcaseItem
+import splitties.dimensions.dip
+import splitties.views.dsl.constraintlayout.constraintLayout
+import splitties.views.dsl.constraintlayout.lParams
+import splitties.views.dsl.constraintlayout.topOfParent
+import splitties.views.dsl.constraintlayout.topToBottomOf
+import splitties.views.dsl.core.imageView
+import splitties.views.inflate
+
+class HomeFragment : HiltFragmentBase() {
+
+    /**
+     * Scoped to this fragment. The view models below are activity-scoped and shared with other
+     * fragments of the same activity.
+     */
+    private val showcaseViewModel: ShowcaseViewModel by viewModels()
+
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+    private val employeeRegisterViewModel: EmployeeRegisterViewModel by activityViewModels()
+    private val centerRegisterViewModel: CenterRegisterViewModel by activityViewModels()
+    private val supplierRegisterViewModel: SupplierRegisterViewModel by activityViewModels()
+
+    private lateinit var layout: ConstraintLayout
+    private lateinit var rvShowcaseItems: RecyclerView
+    private lateinit var header: FrameLayout
+    private lateinit var mAdapter: ShowcaseAdapter
+
+    private var selectedType: String? = null
+
+    private var sectionHelper: GuideDialogFragment? = null
+
+    private var statusText: String? = null
+    private var workStatusText: String? = null
+
+    private var headerView: View? = null
+
+    private var completeButton: Button? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // The type is matched against localized string resources. Only these four values assign
+        // headerView; any other value leaves it null, and the `!!` uses below then throw.
+        selectedType = profileViewModel.userType.toString()
+
+        if (selectedType == getString(R.string.referred)) {
+            headerView = ReferredHomeHeaderBinding.inflate(layoutInflater).root
+        } else if (selectedType == getString(R.string.employee)) {
+            employeeRegisterViewModel.getEmployeeProfile()
+            headerView = EmployeeHomeHeaderBinding.inflate(layoutInflater).root
+
+        } else if (selectedType == getString(R.string.centers)) {
+            centerRegisterViewModel.getCenterProfile()
+            headerView = CenterHomeHeaderBinding.inflate(layoutInflater).root
+
+            completeButton =
+                headerView?.findViewById(R.id.completeCenterSpecification) as Button
+
+            completeButton?.setOnClickListener(ViewClickHandler(this, 11))
+        } else if (selectedType == getString(R.string.supplier_)) {
+            // Suppliers reuse the employee header layout with both status rows hidden, so the
+            // shared view IDs resolve the same way in onResume.
+            headerView = EmployeeHomeHeaderBinding.inflate(layoutInflater).root
+            supplierRegisterViewModel.getSupplierProfile()
+            val statusTxt = headerView?.findViewById(R.id.statusTxt) as TextView
+            val workStatusTxt = headerView?.findViewById(R.id.selectedWorkStatusTxt) as TextView
+            statusTxt.visibility = View.GONE
+            workStatusTxt.visibility = View.GONE
+
+        }
+
+        sectionHelper = GuideDialogFragment()
+
+        // Green banner with rounded bottom corners and the centered logo text
+        header = FrameLayout(requireContext()).apply {
+            background = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
+                setColor(Color.parseColor("#78be20"))
+                // Radii are four (x, y) pairs in the order top-left, top-right, bottom-right,
+                // bottom-left. The first four zeros keep the top square, and only the bottom
+                // corners curve by 32dp.
+                setCornerRadii(floatArrayOf(0f, 0f, 0f, 0f, dip(32f), dip(32f), dip(32f), dip(32f)))
+            }
+
+            addView(imageView {
+                // Scaling pivots on the view centre by default, so the 200x70dp box draws at about
+                // 320x84dp around the same centre.
+                scaleX = 1.6f
+                scaleY = 1.2f
+                setImageResource(R.drawable.norvelio_text)
+            }, FrameLayout.LayoutParams(dip(200), dip(70)).apply {
+                gravity = Gravity.CENTER
+            })
+        }
+
+
+        layout = requireContext().constraintLayout {
+
+            val recyclerView = inflate<RecyclerView>(R.layout.recyclerview_with_scrollbars).apply {
+                layoutManager = LinearLayoutManager(context)
+                // The second call keeps the 286dp bottom set here and replaces only the top. The
+                // result is top 18dp and bottom 286dp.
+                setPadding(paddingLeft, paddingTop, paddingRight, dip(286))
+                setPadding(paddingLeft, dip(18), paddingRight, paddingBottom)
+                // Without this, items would be cut off inside the padding instead of scrolling
+                // through it.
+                clipToPadding = false
+                isVerticalScrollBarEnabled = false
+            }
+            rvShowcaseItems = recyclerView
+
+            // Constraints resolve regardless of insertion order. Children added later draw on top,
+            // so the banner and header cover the list where they overlap.
+            addView(recyclerView, lParams(height = ViewGroup.LayoutParams.WRAP_CONTENT) {
+                topToBottomOf(headerView!!)
+            })
+
+            addView(header, lParams(height = dip(60)) {
+                topOfParent()
+            })
+
+            addView(headerView!!, lParams(height = ViewGroup.LayoutParams.WRAP_CONTENT) {
+                topToBottomOf(header)
+                marginStart = dip(16)
+                marginEnd = dip(16)
+
+                topMargin = dip(20)
+            })
+        }
+
+        // Every header layout must contain selectedTypeTxt, or this cast fails. It shows the raw
+        // type string.
+        val selectedTypeTxt = headerView?.findViewById(R.id.selectedTypeTxt) as TextView
+
+        selectedTypeTxt.text = selectedType
+
+        return layout
+    }
+
+    /**
+     * Profiles are re-requested on each resume. The labels show whatever statusText and
+     * workStatusText held at that moment, so a collector update shows up only on the next resume.
+     * While a label is still null, the text view is empty.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        // Employee
+        if (selectedType == "\u06a9\u0627\u0631\u062c\u0648") {
+            employeeRegisterViewModel.getEmployeeProfile()
+
+            val status2Txt = headerView?.findViewById(R.id.status2Txt) as TextView
+            val workStatus2Txt = headerView?.findViewById(R.id.selectedWorkStatusTxt) as TextView
+
+            status2Txt.text = statusText
+            workStatus2Txt.text = workStatusText
+        }
+
+        // Centers
+        if (selectedType == "\u0645\u0631\u0627\u06a9\u0632") {
+            centerRegisterViewModel.getCenterProfile()
+
+            val status2Txt = headerView?.findViewById(R.id.status2Txt) as TextView
+
+            status2Txt.text = statusText
+        }
+
+        // Supplier
+        if (selectedType == "\u062a\u0627\u0645\u06cc\u0646 \u06a9\u0646\u0646\u062f\u0647") {
+            supplierRegisterViewModel.getSupplierProfile()
+
+            val status2Txt = headerView?.findViewById(R.id.status2Txt) as TextView
+
+            status2Txt.text = statusText
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // 0. Create the status change dialog
+        val changeStatusDialogFragment = ChangeEmployeeStatusDialogFragment()
+
+        // 1. Initialize your adapter
+        mAdapter = ShowcaseAdapter(
+            HomeMenuClickListener(this, view, changeStatusDialogFragment)
+        )
+
+        // 2. Set it to the RecyclerView
+        rvShowcaseItems.adapter = mAdapter
+
+        // 3. Start Collection
+        lifecycleScope.i {
+            // Null values are skipped. Every non-null role calls setViewCreated after building
+            // items, including CENTER, which adds none.
+            showcaseViewModel.viewCreated.collect { role ->
+                if (role == null) return@collect
+
+                when (role) {
+                    "EMPLOYEE" -> {
+                        addEmployeeItems(getString(R.string.info_profile))
+                    }
+
+                    "CENTER" -> {}
+                    "SUPPLIER" -> {
+                        addSupplierItems(getString(R.string.info_profile))
+                    }
+                }
+
+                // This runs after setItems, so the adapter is filled before the view model is
+                // told.
+                showcaseViewModel.setViewCreated()
+            }
+        }
+
+        lifecycleScope.j {
+            // Each role emission re-requests the matching profile. Unknown roles do nothing.
+            showcaseViewModel.role.collect { role ->
+                when (role) {
+                    "EMPLOYEE" -> {
+                        employeeRegisterViewModel.getEmployeeProfile()
+                    }
+
+                    "CENTER" -> {
+                        centerRegisterViewModel.getCenterProfile()
+                    }
+
+                    "SUPPLIER" -> {
+                        supplierRegisterViewModel.getSupplierProfile()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.j {
+            // This collector and the two profileViewModel collectors below all write statusText,
+            // so the last emission from any of them wins. A value not listed keeps the previous
+            // text.
+            showcaseViewModel.status.collect { status ->
+                when (status) {
+                    "IN_REVIEW" -> {
+                        statusText = "در حال بررسی"
+                    }
+
+                    "ACCEPTED" -> {
+                        statusText = "تایید شده"
+                    }
+
+                    "REJECTED" -> {
+                        statusText = "رد شده"
+                    }
+
+                    "WAITING" -> {
+                        statusText = "در حال انتظار"
+                    }
+
+                    "DELETED" -> {
+                        statusText = "حذف شده"
+                    }
+
+                    "EDIT_REQUESTED" -> {
+                        statusText = "در خواست ویرایش"
+                    }
+
+                    "PENDING" -> {
+                        statusText = "در انتظار"
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.j {
+            showcaseViewModel.workStatus.collect { status ->
+                when (status) {
+                    "ACCEPTED" -> {
+                        workStatusText = "تایید شده"
+                    }
+
+                    "PENDING" -> {
+                        workStatusText = "در انتظار"
+                    }
+
+                    "VACATION" -> {
+                        workStatusText = "تعطیلی"
+                    }
+
+                    "WORKING" -> {
+                        workStatusText = "فعالیت"
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.j {
+            // Covers only three states. Other values leave statusText unchanged.
+            profileViewModel.employeeStatus.collect { status ->
+                when (status) {
+                    "IN_REVIEW" -> {
+                        statusText = "در حال بررسی"
+                    }
+
+                    "ACCEPTED" -> {
+                        statusText = "تایید شده"
+                    }
+
+                    "REJECTED" -> {
+                        statusText = "رد شده"
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.j {
+            profileViewModel.editStatus.collect { status ->
+                when (status) {
+                    "PENDING" -> {
+                        statusText = "در انتظار"
+                    }
+
+                    "ACCEPTED" -> {
+                        statusText = "تایید شده"
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces all adapter contents with a single group. Calling it again rebuilds rather than
+     * appends. Both items share the same trailing argument.
+     */
+    private fun addEmployeeItems(
+        text: String,
+    ) {
+        // 1. Create the List<Option>
+        val options = arrayListOf<SelectionModel.Option>()
+
+        options.add(
+            SelectionModel.Option(
+                getString(R.string.employee_), // Group title
+                listOf(
+                    ShowcaseItem(
+                        text,
+                        R.drawable.ic_clipboard_text,
+                        1
+                    ),
+                    ShowcaseItem(
+                        getString(R.string.status_change),
+                        R.drawable.ic_clipboard_tick,
+                        1
+                    )
+                )
+            )
+        )
+
+        // 2. Update Adapter
+        mAdapter.setItems(options)
+    }
+
+    /**
+     * Like addEmployeeItems, this replaces the adapter contents with one group of four items that
+     * all share the same trailing argument.
+     */
+    private fun addSupplierItems(
+        text: String,
+    ) {
+        // 1. Create the List<Option>
+        val options = arrayListOf<SelectionModel.Option>()
+
+        options.add(
+            SelectionModel.Option(
+                getString(R.string.supplier), // Group title
+                listOf(
+                    ShowcaseItem(
+                        text,
+                        R.drawable.ic_clipboard_text,
+                        5
+                    ),
+                    ShowcaseItem(
+                        getString(R.string.banner_request),
+                        R.drawable.ic_receipt_text,
+                        5
+                    ),
+                    ShowcaseItem(
+                        getString(R.string.banners),
+                        R.drawable.ic_requests,
+                        5
+                    ),
+                    ShowcaseItem(
+                        getString(R.string.files),
+                        R.drawable.ic_folder_add,
+                        5
+                    )
+                )
+            )
+        )
+
+        // 2. Update Adapter
+        mAdapter.setItems(options)
+    }
+}
