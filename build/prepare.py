@@ -116,7 +116,7 @@ def layout_sources():
     if os.path.exists(src):
         shutil.rmtree(src)
     skip = set()
-    lst = os.path.join(ROOT, "build", "not-yet-built.txt")
+    lst = os.environ.get("NYB") or os.path.join(ROOT, "build", "not-yet-built.txt")
     if os.path.exists(lst):
         for line in open(lst):
             line = line.split("#")[0].strip()

@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.data.model.AdListItem;
 import app.databinding3.RequestItemBinding;
 
 import ir.norvelio.R;
 
-import j1.q1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Rows are AdListItem entries, compared through DIFF_CALLBACK when the list changes.
  */
-public final class AdListAdapter extends q1_2 {
+public final class AdListAdapter extends PagingDataAdapter<AdListItem, RecyclerView.ViewHolder> {
     /**
      * Method a compares whole items and b compares only their ids. Items with equal content should
      * also share an id.
      */
-    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             AdListItem adListItem = (AdListItem) obj;
             AdListItem adListItem2 = (AdListItem) obj2;
-            return u4.e_2.h(adListItem, adListItem2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(adListItem, adListItem2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             AdListItem adListItem = (AdListItem) obj;
             AdListItem adListItem2 = (AdListItem) obj2;
             // getId() is called directly, so both items must be non-null here.
-            return u4.e_2.h(adListItem.getId(), adListItem2.getId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(adListItem.getId(), adListItem2.getId());
         }
     };
 
     /**
      * Keeps the binding so binding a row can reach its views without lookups.
      */
-    public static final class AdViewHolder extends RecyclerView.b0_2 {
+    public static final class AdViewHolder extends RecyclerView.ViewHolder {
         public RequestItemBinding binding;
 
         public AdViewHolder(RequestItemBinding requestItemBinding) {
-            super(requestItemBinding.i);
+            super(requestItemBinding.getRoot());
             this.binding = requestItemBinding;
         }
     }
@@ -57,15 +57,15 @@ public final class AdListAdapter extends q1_2 {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AdViewHolder adViewHolder = (AdViewHolder) holder;
         // The item may be null, so each read below is guarded. A null item still reaches setItem.
-        AdListItem adListItem = (AdListItem) C(i);
+        AdListItem adListItem = (AdListItem) getItem(i);
         String type = adListItem != null ? adListItem.getType() : null;
         // Any other type, including null, leaves typeTxt as it was.
-        if (u4.e_2.h(type, "COUNT")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "COUNT")) {
             adViewHolder.binding.typeTxt.setText("نوع آگهی: بر اساس تعداد آگهی");
-        } else if (u4.e_2.h(type, "DAY")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "DAY")) {
             adViewHolder.binding.typeTxt.setText("نوع آگهی: بر اساس روز");
         }
         String status = adListItem != null ? adListItem.getStatus() : null;
@@ -95,12 +95,11 @@ public final class AdListAdapter extends q1_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Static reads kept so the classes get initialized before inflating
-        int initMarker = RequestItemBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        RequestItemBinding inflate = (RequestItemBinding) ViewDataBinding.h(inflater, R.layout.ad_list_item, null, false, null);
+        int initMarker = RequestItemBinding.NONE;
+        RequestItemBinding inflate = (RequestItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ad_list_item, null, false);
         return new AdViewHolder(inflate);
     }
 }

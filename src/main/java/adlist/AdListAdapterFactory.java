@@ -2,9 +2,10 @@ package adlist;
 
 import ir.norvelio.supplier.view.fragment.adlist.AdListViewModel;
 
-import r9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdListAdapterFactory extends h_2 implements q9.a_2 {
+public final class AdListAdapterFactory extends Lambda implements Function0 {
     public final AdListViewModel viewModel;
 
     public AdListAdapterFactory(AdListViewModel adListViewModel) {
@@ -13,7 +14,7 @@ public final class AdListAdapterFactory extends h_2 implements q9.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Each call builds a new AdListPagingSource from the view model's apiService; sources are
         // never reused.
         return new AdListPagingSource(this.viewModel.apiService);

@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api2.AdApiService
 import app.data.model.AdListItem
-import app.data.model.ApiResult
-import util.coroutines.CoroutineHelper
+import network.ApiResult
+import app.util.CoroutineHelper
 
 /**
  * A [PagingSource] that loads ads from [AdApiService] using page numbers as keys.
@@ -55,7 +55,7 @@ class AdListPagingSource(
             apiService.getAds(page, 10)
         }.let { result ->
             when(result) {
-                is ApiResult.Success -> result.data.getData()?.let { it.list!! }
+                is ApiResult.Success -> result.value.data?.let { it.list!! }
                 is ApiResult.Failure -> {
                     errorMessage = result.error.message
                     null

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
 
@@ -17,9 +18,9 @@ import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
  * The casts below mean only AdListFragment may extend this class. Any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends n_2 implements u5.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean parentContextAvailable;
@@ -37,75 +38,75 @@ public abstract class HiltBaseFragment extends n_2 implements u5.b_2 {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.u();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.parentContextAvailable = q5.a_2.a(super.u());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void O(Activity activity) {
-        this.K = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity, otherwise
         // attaching fails.
-        m_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths share this flag, so injection runs at most once per instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentInjectable injectable = (FragmentInjectable) l();
+        FragmentInjectable injectable = (FragmentInjectable) generatedComponent();
         AdListFragment fragment = (AdListFragment) this;
         injectable.inject();
     }
 
     @Override
-    public final void P(Context context) {
+    public final void onAttach(Context context) {
         // super.P runs before ensureContextWrapper, which reads super.u() to build the wrapper.
-        super.P(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentInjectable injectable = (FragmentInjectable) l();
+        FragmentInjectable injectable = (FragmentInjectable) generatedComponent();
         AdListFragment fragment = (AdListFragment) this;
         injectable.inject();
     }
 
     @Override
-    public final LayoutInflater V(Bundle bundle) {
-        LayoutInflater V = super.V(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater V = super.onGetLayoutInflater(bundle);
         // Every call creates a fresh wrapper around the inflater, unlike u(), which reuses
         // contextWrapper.
-        return V.cloneInContext(new ViewComponentManager$FragmentContextWrapper(V, this));
+        return V.cloneInContext(FragmentComponentManager.createContextWrapper(V, this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Volatile field plus locked re-check means only one manager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.b(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag is unset. Otherwise it
         // returns the cached wrapper, even after the base context is gone.
-        if (super.u() == null && !this.parentContextAvailable) {
+        if (super.getContext() == null && !this.parentContextAvailable) {
             return null;
         }
         ensureContextWrapper();

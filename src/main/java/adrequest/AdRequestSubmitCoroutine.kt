@@ -1,9 +1,9 @@
 package adrequest
 
 import ir.norvelio.supplier.view.fragment.ad.AdRequestViewModel
-import model.AdRequest
+import app.data.request.AdRequest
 import network.ApiResult
-import util.runWithCallback
+import app.util.CoroutineHelper
 
 class AdRequestSubmitCoroutine(
     private val viewModel: AdRequestViewModel,
@@ -11,12 +11,12 @@ class AdRequestSubmitCoroutine(
     private val page: Int
 ) {
     suspend fun run() {
-        val result = viewModel.callback.runWithCallback {
-            viewModel.apiService.submitAdRequest(AdRequest(query, page))
+        val result = CoroutineHelper.safeApiCall(viewModel.callback) {
+            viewModel.apiService.requestAd(AdRequest(query, page))
         }
 
         // Runs after every request, success or failure, before either state is set.
-        viewModel.callback?.onRefresh()
+        viewModel.callback?.onHideLoading()
 
         when (result) {
             is ApiResult.Success -> {

@@ -1,6 +1,7 @@
 package auth
 
 import androidx.lifecycle.viewModelScope
+import app.login.tasks.getUserType
 import ir.norvelio.ui.fragments.AuthFragment
 import kotlinx.coroutines.launch
 

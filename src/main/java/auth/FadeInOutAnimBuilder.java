@@ -1,16 +1,16 @@
 package auth;
 
-import f1.b_2;
+import androidx.navigation.AnimBuilder;
 
-import f9.j_2;
+import kotlin.Unit;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FadeInOutAnimBuilder extends h_2 implements l {
+public final class FadeInOutAnimBuilder extends Lambda<Unit> implements Function1<AnimBuilder, Unit> {
     public static final auth.FadeInOutAnimBuilder INSTANCE = new auth.FadeInOutAnimBuilder();
 
     public FadeInOutAnimBuilder() {
@@ -18,15 +18,15 @@ public final class FadeInOutAnimBuilder extends h_2 implements l {
     }
 
     @Override
-    public final Object r(Object receiver) {
-        b_2 $this$anim = (b_2) receiver;
-        e_2.m($this$anim, "$this$anim");
+    public final Unit invoke(AnimBuilder receiver) {
+        AnimBuilder $this$anim = receiver;
+        Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
         // Sets a through d to fade_in, fade_out, fade_in, fade_out; FadeAnimBuilder sets the same
         // four.
-        $this$anim.a = ir.norvelio.R.anim.fade_in;
-        $this$anim.b = ir.norvelio.R.anim.fade_out;
-        $this$anim.c = ir.norvelio.R.anim.fade_in;
-        $this$anim.d = ir.norvelio.R.anim.fade_out;
-        return j_2.a;
+        $this$anim.setEnter(ir.norvelio.R.anim.fade_in);
+        $this$anim.setExit(ir.norvelio.R.anim.fade_out);
+        $this$anim.setPopEnter(ir.norvelio.R.anim.fade_in);
+        $this$anim.setPopExit(ir.norvelio.R.anim.fade_out);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package auth;
 
-import f1.x_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import f9.j_2;
+import kotlin.Unit;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FadeNavOptions extends h_2 implements l {
+public final class FadeNavOptions extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final auth.FadeNavOptions INSTANCE = new auth.FadeNavOptions();
 
     public FadeNavOptions() {
@@ -18,11 +18,11 @@ public final class FadeNavOptions extends h_2 implements l {
     }
 
     @Override
-    public final Object r(Object receiver) {
-        x_2 $this$navOptions = (x_2) receiver;
-        e_2.m($this$navOptions, "$this$navOptions");
+    public final Unit invoke(NavOptionsBuilder receiver) {
+        NavOptionsBuilder $this$navOptions = receiver;
+        Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // The shared INSTANCE has no fields, so one builder serves every call.
-        $this$navOptions.a(FadeAnimBuilder.INSTANCE);
-        return j_2.a;
+        $this$navOptions.anim(FadeAnimBuilder.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,7 @@ class NavigationStateCollector(private val fragment: AuthFragment) {
                         R.id.userTypeFragment,
                         null,
                         navOptions {
-                            fadeIn()
-                            fadeOut()
+                            FadeNavOptions.INSTANCE.invoke(this)
                         }
                     )
                     else -> {

@@ -34,7 +34,7 @@ public final class LottieLoadingBinding extends LottieRetryBinding {
 	
 	public LottieLoadingBinding(DataBindingComponent bindingComponent, View view) {
 		
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 5, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -75,5 +75,22 @@ public final class LottieLoadingBinding extends LottieRetryBinding {
 			return this.dirtyFlags != 0x0;
 		}
 	}
-	
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

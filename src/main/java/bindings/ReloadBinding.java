@@ -32,7 +32,7 @@ public final class ReloadBinding extends MaterialButtonBinding {
 	
 	public ReloadBinding(DataBindingComponent bindingComponent, View view) {
 
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 3, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -78,5 +78,22 @@ public final class ReloadBinding extends MaterialButtonBinding {
 	public final void updateBindings() {
 		
 	}
-	
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

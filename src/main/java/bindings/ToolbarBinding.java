@@ -33,7 +33,7 @@ public final class ToolbarBinding extends ConstraintLayoutBinding {
 	
 	public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
 		
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 3, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -70,5 +70,22 @@ public final class ToolbarBinding extends ConstraintLayoutBinding {
 			return this.dirtyFlags != 0x0;
 		}
 	}
-	
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -26,9 +25,9 @@ import ir.norvelio.R;
 import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel;
-import loading.LoadingListener;
+import app.contract.ConsultationViewContract;
 import app.ui.NetworkUtils;
-import app.employee.profile.SaveEmployeeProfileCoroutine;
+import app.employee.profile.SaveEmployeeProfileCoroutineKt;
 
 public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding implements ClickListener.Listener {
     /**
@@ -67,7 +66,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            u4.e_2.m(radioGroup, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
             // This is set before the id is matched, so it turns true even for an unrecognised id.
             employeeRegisterFragment.isNameValid = true;
 
@@ -99,7 +98,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            u4.e_2.m(radioGroup, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
             // Set before the id is matched, for any checked id.
             employeeRegisterFragment.isMedicalValid = true;
 
@@ -123,7 +122,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            u4.e_2.m(radioGroup, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
             employeeRegisterFragment.isMobileValid = true;
 
             if (i == R.id.morningNightRadio) {
@@ -134,12 +133,12 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                 employeeRegisterFragment.selectedDistrictId = 3;
             }
 
-            // Submit goes to m_2.e only when districtId is set and the name, medical number,
+            // Submit is enabled only when districtId is set and the name, medical number, mobile,
             // experience and description fields are non-empty.
             if (employeeRegisterFragment.districtId != null) {
                 EmployeeRegisterBinding binding = employeeRegisterFragment.fragmentBinding;
                 if (binding == null) {
-                    u4.e_2.w("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -147,28 +146,28 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                 if (nameLength > 0) {
                     binding = employeeRegisterFragment.fragmentBinding;
                     if (binding == null) {
-                        u4.e_2.w("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int medicalLength = binding.medicalNumberEdit.getText().length();
                     if (medicalLength > 0) {
                         binding = employeeRegisterFragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int medicalLen2 = binding.medicalNumberEdit.getText().length();
-                        if (medicalLen2 > 0) {
+                        int mobileLength = binding.mobileEdit.getText().length();
+                        if (mobileLength > 0) {
                             binding = employeeRegisterFragment.fragmentBinding;
                             if (binding == null) {
-                                u4.e_2.w("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int experienceLen = binding.experienceEdit.getText().length();
                             if (experienceLen > 0) {
                                 binding = employeeRegisterFragment.fragmentBinding;
                                 if (binding == null) {
-                                    u4.e_2.w("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 int descriptionLen = binding.descriptionEdit.getText().length();
@@ -177,20 +176,20 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                                     // non-null. Only when all are true does the method return
                                     // early.
                                     Boolean validName = employeeRegisterFragment.isNameValid;
-                                    u4.e_2.j(validName);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(validName);
                                     if (validName) {
                                         Boolean medicalNumberValid = employeeRegisterFragment.isMedicalValid;
-                                        u4.e_2.j(medicalNumberValid);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(medicalNumberValid);
                                         if (medicalNumberValid) {
                                             Boolean shiftValid = employeeRegisterFragment.isMobileValid;
-                                            u4.e_2.j(shiftValid);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(shiftValid);
                                             if (shiftValid) {
                                                 binding = employeeRegisterFragment.fragmentBinding;
                                                 if (binding == null) {
-                                                    u4.e_2.w("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                m_2.e(binding.submitButton);
+                                                binding.submitButton.setEnabled(true);
                                                 return;
                                             }
                                         }
@@ -236,7 +235,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
 
     public EmployeeRegisterBindingImpl(DataBindingComponent component, View root) {
         // The size 32 is the highest slot index, 31, plus one.
-        this(component, root, ViewDataBinding.k(component, root, 32, viewIds));
+        this(component, root, mapBindings(component, root, 32, null, viewIds));
     }
 
     private EmployeeRegisterBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -318,7 +317,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             dirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
         requestRebind();
     }
 
@@ -391,100 +390,100 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                         // if the binding is unset.
                         EmployeeRegisterBinding binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragment.name = binding.nameEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragment.medicalNumber = binding.medicalNumberEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragment.mobile = binding.mobileEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragment.experience = binding.experienceEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            u4.e_2.w("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Only the description is converted with toString here.
                         fragment.address = binding.descriptionEdit.getText().toString();
 
-                        Context context = fragment.g0();
-                        boolean isConnected = NetworkUtils.INSTANCE.isConnected(context);
+                        Context context = fragment.requireActivity();
+                        boolean isConnected = NetworkUtils.isNetworkAvailable(context);
 
                         // Online: every value must be present. The three Integers are unboxed, and
                         // loading is shown before the save is launched.
                         if (isConnected) {
                             EmployeeRegisterViewModel vm = fragment.getViewModel();
                             String name = fragment.name;
-                            u4.e_2.j(name);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
 
                             String medicalNumber = fragment.medicalNumber;
-                            u4.e_2.j(medicalNumber);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(medicalNumber);
 
                             String mobile = fragment.mobile;
-                            u4.e_2.j(mobile);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(mobile);
 
                             String experience = fragment.experience;
-                            u4.e_2.j(experience);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(experience);
 
                             String address = fragment.address;
-                            u4.e_2.j(address);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(address);
 
                             String sectionName = fragment.sectionName;
-                            u4.e_2.j(sectionName);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(sectionName);
 
                             Integer sectionId = fragment.selectedSectionId;
-                            u4.e_2.j(sectionId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(sectionId);
 
                             Integer districtId = fragment.selectedDistrictId;
-                            u4.e_2.j(districtId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(districtId);
 
                             // The last id comes from fragment.districtId, which is separate from
                             // selectedDistrictId.
                             Integer employeeId = fragment.districtId;
-                            u4.e_2.j(employeeId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(employeeId);
 
-                            LoadingListener loadingListener = vm.loadingListener;
+                            ConsultationViewContract loadingListener = vm.progress;
                             if (loadingListener != null) {
-                                loadingListener.showLoading();
+                                loadingListener.onShowLoading();
                             }
-                            o9.a_2.B(m_2.f(vm), null, 0,
-                                    new SaveEmployeeProfileCoroutine(vm, name, medicalNumber, mobile, experience, address,
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, c) -> SaveEmployeeProfileCoroutineKt.saveEmployeeProfileCoroutine(vm, name, medicalNumber, mobile, experience, address,
                                             sectionName, sectionId.intValue(), districtId.intValue(),
-                                            employeeId.intValue(), null), 3);
+                                            employeeId.intValue(), c));
                         } else {
                             // Offline: no request is made. The offline dialog gets a retry
                             // listener bound to this fragment, and this path throws if the dialog
                             // field is unset.
-                            androidx.fragment.app.m_2 helper = fragment.helper;
+                            androidx.fragment.app.DialogFragment helper = fragment.helper;
                             if (helper != null) {
-                                helper.w0(fragment.t(), "");
+                                helper.show(fragment.getParentFragmentManager(), "");
                                 NetworkOfflineDialog offline = fragment.helper;
                                 if (offline != null) {
                                     offline.retryListener = new ViewClickHandler(fragment, 9);
                                 } else {
-                                    u4.e_2.w("netWorkOffLineDialogFragment");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                                     throw null;
                                 }
                             } else {
-                                u4.e_2.w("netWorkOffLineDialogFragment");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                                 throw null;
                             }
                         }
@@ -497,14 +496,14 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                     // A new district dialog is made on every click and given sectionId under the
                     // key "sectionId". The unboxing requires sectionId to be set.
                     Integer sectionId = fragment.sectionId;
-                    u4.e_2.j(sectionId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sectionId);
 
                     DistrictDialogFragment helper = new DistrictDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("sectionId", sectionId.intValue());
 
-                    helper.l0(bundle);
-                    helper.w0(fragment.t(), "");
+                    helper.setArguments(bundle);
+                    helper.show(fragment.getParentFragmentManager(), "");
                 }
             }
         } else {
@@ -513,14 +512,31 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             if (hasFragment) {
                 // The section dialog is kept on the fragment and reused. This path throws if it is
                 // unset.
-                androidx.fragment.app.m_2 sectionDialog = fragment.sectionDataHelper;
+                androidx.fragment.app.DialogFragment sectionDialog = fragment.sectionDataHelper;
                 if (sectionDialog != null) {
-                    sectionDialog.w0(fragment.t(), "");
+                    sectionDialog.show(fragment.getParentFragmentManager(), "");
                 } else {
-                    u4.e_2.w("sectionDialogFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
                     throw null;
                 }
             }
         }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

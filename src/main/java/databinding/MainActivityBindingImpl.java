@@ -40,7 +40,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
 
     public MainActivityBindingImpl(DataBindingComponent component, View root) {
         // The size 5 must exceed the highest slot index, which is 4.
-        this(component, root, ViewDataBinding.k(component, root, 5, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
     }
 
     private MainActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -98,7 +98,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
             dirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
         requestRebind();
     }
 
@@ -110,5 +110,23 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
         if (hasActivity) {
             activityRef.finish();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +18,7 @@ import app.network.dialog.NetworkOfflineDialog;
 
 import ir.norvelio.R;
 import ir.norvelio.employee.view.fragment.dialog.status.ChangeWorkStatusViewModel;
-import loading.LoadingListener;
+import app.contract.ConsultationViewContract;
 import app.ui.NetworkUtils;
 import app.employee.status.ChangeEmployeeStatusDialogFragment;
 import app.employee.status.WorkStatusUpdateCoroutine;
@@ -49,7 +48,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
         public final void onCheckedChanged(RadioGroup radioGroup, int i) {
             ChangeEmployeeStatusDialogFragment changeEmployeeStatusDialogFragment = viewModel;
             changeEmployeeStatusDialogFragment.getClass();
-            u4.e_2.m(radioGroup, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
             // Any other checked id leaves selectedStatus as it was.
             if (i == R.id.lookingForWorkRadio) {
                 changeEmployeeStatusDialogFragment.selectedStatus = "LOOKING-FOR-WORK";
@@ -60,9 +59,9 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             // throw if the fragment's binding is unset.
             WorkStatusDialogBinding workStatusDialogBinding = changeEmployeeStatusDialogFragment.binding;
             if (workStatusDialogBinding != null) {
-                m_2.e(workStatusDialogBinding.sendButton);
+                workStatusDialogBinding.sendButton.setEnabled(true);
             } else {
-                u4.e_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -77,7 +76,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
 
     public WorkStatusDialogBindingImpl(DataBindingComponent component, View root) {
         // The size 8 must exceed the highest slot index, which is 7.
-        this(component, root, ViewDataBinding.k(component, root, 8, viewIds));
+        this(component, root, mapBindings(component, root, 8, null, viewIds));
     }
 
     private WorkStatusDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -124,7 +123,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             dirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,50 +166,67 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             if (viewId == 2) {
                 ChangeEmployeeStatusDialogFragment viewModelRef = this.viewModel;
                 if ((viewModelRef != null) ? true : false) {
-                    viewModelRef.p0();
+                    viewModelRef.dismiss();
                 }
             }
         } else {
             ChangeEmployeeStatusDialogFragment viewModelRef = this.viewModel;
             if ((viewModelRef != null) ? true : false) {
-                Context context = viewModelRef.g0();
-                boolean isConnected = NetworkUtils.INSTANCE.isConnected(context);
+                Context context = viewModelRef.requireActivity();
+                boolean isConnected = NetworkUtils.isNetworkAvailable(context);
 
                 // Online: show loading, launch the update with the chosen status, then set
                 // isStatusSent. The flag is set right after the launch call, not on its result.
                 if (isConnected) {
                     ChangeWorkStatusViewModel changeWorkStatusViewModel = viewModelRef.getViewModel();
                     String selectedStatus = viewModelRef.selectedStatus;
-                    u4.e_2.j(selectedStatus);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(selectedStatus);
 
-                    LoadingListener loadingListener = changeWorkStatusViewModel.loadingListener;
+                    ConsultationViewContract loadingListener = changeWorkStatusViewModel.fragment;
                     if (loadingListener != null) {
-                        loadingListener.showLoading();
+                        loadingListener.onShowLoading();
                     }
-                    o9.a_2.B(m_2.f(changeWorkStatusViewModel), null, 0,
-                            new WorkStatusUpdateCoroutine(changeWorkStatusViewModel, selectedStatus, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(changeWorkStatusViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, c) -> new WorkStatusUpdateCoroutine(changeWorkStatusViewModel, selectedStatus).run(c));
                     viewModelRef.isStatusSent = true;
                 } else {
 
                     // Offline: no request is made. The offline dialog is shown and given a retry
                     // listener bound to this fragment. This path throws if the dialog field is
                     // unset.
-                    androidx.fragment.app.m_2 dialog = viewModelRef.netWorkOffLineDialogFragment;
+                    androidx.fragment.app.DialogFragment dialog = viewModelRef.netWorkOffLineDialogFragment;
                     if (dialog != null) {
-                        dialog.w0(viewModelRef.t(), "");
+                        dialog.show(viewModelRef.getParentFragmentManager(), "");
                         NetworkOfflineDialog offline = viewModelRef.netWorkOffLineDialogFragment;
                         if (offline != null) {
                             offline.retryListener = new ViewActionClickListener(viewModelRef, 10);
                         } else {
-                            u4.e_2.w("netWorkOffLineDialogFragment");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                             throw null;
                         }
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
             }
         }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

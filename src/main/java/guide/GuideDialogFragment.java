@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseDialogFragment;
 
 import consultation.binding.LayoutOnlyBinding;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideDialogFragment extends BaseDialogFragment {
     public static final guide.GuideDialogFragment.Companion Companion = new Companion();
@@ -24,24 +24,24 @@ public final class GuideDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // Stretches the dialog window to fill the screen.
     @Override
-    public final void a0() {
-        super.a0();
+    public final void onStart() {
+        super.onStart();
         // Runs after super.a0(), and only once both the dialog and its window exist; otherwise the
         // size is left alone.
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            e_2.j(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (dialog.getWindow() != null) {
-                Dialog currentDialog = this.p0;
-                e_2.j(currentDialog);
+                Dialog currentDialog = getDialog();
+                Intrinsics.checkNotNull(currentDialog);
                 Window window = currentDialog.getWindow();
-                e_2.j(window);
+                Intrinsics.checkNotNull(window);
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied to both width and height.
                 window.setLayout(-1, -1);
             }
@@ -49,19 +49,18 @@ public final class GuideDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.m(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with A() rather than the inflater argument.
-        LayoutInflater layoutInflater = A();
-        int initMarker = LayoutOnlyBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int initMarker = LayoutOnlyBinding.DEFAULT_ID;
         // false is passed with container, matching the inflate(layoutInflater, container, false)
         // message below; the root view i is returned for the caller to attach.
-        ViewDataBinding binding = (LayoutOnlyBinding) ViewDataBinding.h(layoutInflater,
+        ViewDataBinding binding = (LayoutOnlyBinding) DataBindingUtil.inflate(layoutInflater,
                 ir.norvelio.R.layout.fragment_guide_dialog, container, false, null);
-        e_2.l(binding, "inflate(layoutInflater, container, false)");
-        View root = binding.i;
-        e_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

@@ -3,20 +3,20 @@ package lorvarex
 import android.view.View
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment
 import kotlinx.coroutines.flow.collectLatest
-import messages.MessageHelper
+import app.ui.NetworkUtils
 
 /**
  * Show error messages.
  *
  * @param view root view.
  */
-private suspend fun LorvaRexFragment.LorvaRexAlertCollector(view: View) {
-	viewModel.districtState.collectLatest {
+suspend fun LorvaRexFragment.LorvaRexAlertCollector(view: View) {
+	getViewModel().districtState.collectLatest {
 		if (it != null) {
-			MessageHelper.showMessage(view, it)
+			NetworkUtils.showMessage(view, it)
 			// Clear once shown, so a re-collect skips this message and an identical later message
 			// still appears.
-			viewModel.districtState.value = null
+			getViewModel().districtState.value = null
 		}
 	}
 }

@@ -3,20 +3,20 @@ package lorvarex
 import android.view.View
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment
 import kotlinx.coroutines.flow.collectLatest
-import messages.MessageHelper
+import app.ui.NetworkUtils
 
 /**
  * Observer to show result message.
  *
  * @param view root view.
  */
-private suspend fun LorvaRexFragment.LorvaRexMessageCollector(view: View) {
-	viewModel.sectionState.collectLatest {
+suspend fun LorvaRexFragment.LorvaRexMessageCollector(view: View) {
+	getViewModel().sectionState.collectLatest {
 		if (it != null) {
-			MessageHelper.showMessage(view, it)
+			NetworkUtils.showMessage(view, it)
 			// Clear once shown, so a re-collect skips this message and an identical later message
 			// still appears.
-			viewModel.sectionState.value = null
+			getViewModel().sectionState.value = null
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package lorvarex
 
-import apicall.callApi
-import request.ReferredRequestBody
-import api.ApiResult
+import app.util.CoroutineHelper.safeApiCall
+import datasource.api.LorvaRexBody
+import network.ApiResult
 import ir.norvelio.referral.view.fragment.request.LorvaRexViewModel
 
 /**
@@ -10,22 +10,22 @@ import ir.norvelio.referral.view.fragment.request.LorvaRexViewModel
  *
  * @param name customer name.
  * @param phone phone number.
- * @param amount request amount.
+ * @param amount chosen district id.
  */
 suspend fun LorvaRexViewModel.SendLorvaRexCoroutine(
 		name: String,
 		phone: String,
 		amount: Int,
 ) {
-	val response = callApi(callback) {
-		apiService.sendLorvaRex(ReferredRequestBody(name, phone, amount))
+	val response = safeApiCall(callback) {
+		apiService.postLorvaRex(LorvaRexBody(name, phone, amount))
 	}
 	// Runs on both success and failure, before either state is set.
-	callback?.onRefresh()
+	callback?.onHideLoading()
 	when (response) {
 		is ApiResult.Success -> {
 			// A success without a message leaves the state untouched, so nothing is shown.
-			response.data.message?.let { sectionState.value = it }
+			response.value.message?.let { sectionState.value = it }
 		}
 		is ApiResult.Failure -> {
 			districtState.value = response.error.message

@@ -10,15 +10,17 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.SectionsBindingBase
 import app.network.dialog.NetworkOfflineDialog
 import app.ui.NetworkUtils
+import app.ui.base.BaseDialogFragment
+import android.view.View.OnClickListener
 import ir.norvelio.referral.view.dialog.section.SectionViewModel
-import ir.norvelio.util.CommonUtils
+import androidx.fragment.app.setFragmentResult
 import kotlinx.coroutines.flow.collectLatest
 
 class SectionDialogFragment : BaseDialogFragment(), SectionAdapter.Listener {
     private lateinit var binding: SectionsBindingBase
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
-    private val viewModel by activityViewModels<SectionViewModel>()
+    val viewModel by activityViewModels<SectionViewModel>()
 
     private val adapter = SectionAdapter(this)
 
@@ -45,14 +47,12 @@ class SectionDialogFragment : BaseDialogFragment(), SectionAdapter.Listener {
      * listener for each. The dialog closes only after both are set.
      */
     override fun setSection(id: Int, name: String) {
-        CommonUtils.setFragmentResult(
-            this,
+        setFragmentResult(
             "sectionId",
             Bundle().apply {
                 putInt("bundleKey", id)
             })
-        CommonUtils.setFragmentResult(
-            this,
+        setFragmentResult(
             "sectionName",
             Bundle().apply {
                 putString("bundleKeyName", name)
@@ -75,20 +75,20 @@ class SectionDialogFragment : BaseDialogFragment(), SectionAdapter.Listener {
         viewModel.job = this
         // Sections load only when a network is present at view creation.
         if (NetworkUtils.isNetworkAvailable(requireActivity())) {
-            viewModel.loadSections()
+            viewModel.loadSectionList()
             getData()
         } else {
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             // The offline dialog cannot be cancelled, and its retry closes this dialog instead of
             // loading again.
             netWorkOffLineDialogFragment.isCancelable = false
-            netWorkOffLineDialogFragment.retryListener = {
+            netWorkOffLineDialogFragment.retryListener = OnClickListener {
                 dismiss()
             }
         }
     }
 
-    private fun getData() {
+    fun getData() {
         lifecycleScope.launchWhenStarted {
             // Null emissions are skipped, and each newer list replaces the adapter items.
             viewModel.sections.collectLatest {
@@ -105,7 +105,7 @@ class SectionDialogFragment : BaseDialogFragment(), SectionAdapter.Listener {
                 it?.let {
                     binding.sectionList.isVisible = false
                     binding.errorLayout.isVisible = true
-                    binding.sectionTitle.text = it
+                    binding.errorText.text = it
                 }
             }
         }

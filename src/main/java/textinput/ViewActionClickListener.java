@@ -3,9 +3,13 @@ package textinput;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
-import consultation.binding.QuestionItemBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.NetworkUtils;
 import app.ui.RetryLoadStateAdapter;
 import app.district.ui.DistrictDialogFragment;
@@ -14,13 +18,6 @@ import ir.norvelio.ProfileFragment;
 import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.center.view.fragment.referred.LorvaRexListFragment;
 import ir.norvelio.center.view.fragment.supplier.SupplierListFragment;
-import ir.norvelio.consultation.view.fragment.request.ConsultationRequestFragment;
-import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestFragment;
-import ir.norvelio.news.view.fragment.links.LinkViewModel;
-import ir.norvelio.news.view.fragment.links.LinksFragment;
-import ir.norvelio.news.view.fragment.news.NewsListFragment;
-import ir.norvelio.news.view.fragment.numbers.NumberViewModel;
-import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
@@ -32,7 +29,7 @@ import app.supplier.type.SupplierTypeDialogFragment;
 
 /**
  * One click listener class serves many screens: `action` picks the branch and `target` must be the
- * type that branch casts to. Otherwise the cast throws ClassCastException. Any action outside 0–20
+ * type that branch casts to. Otherwise the cast throws ClassCastException. Any action outside 1–20
  * falls to the default branch, which expects a UserTypeFragment.
  */
 public final class ViewActionClickListener implements View.OnClickListener {
@@ -51,39 +48,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
         // null field makes the branch end in `throw null`, a NullPointerException, if the call
         // before it returns.
         switch (action) {
-            case 0: {
-                // Action 0 is the one PasswordToggleDelegate registers for itself, so target is
-                // always that delegate here.
-                final PasswordToggleDelegate passwordToggleDelegate = ((PasswordToggleDelegate) target);
-                // Before an edit text is attached there is nothing to toggle.
-                if (passwordToggleDelegate.editText == null) {
-                    return;
-                }
-
-                // Store the current cursor position
-                final int selection = passwordToggleDelegate.editText.getSelectionEnd();
-
-                // Masked text becomes plain, and anything else, including no transformation,
-                // becomes masked.
-                if (passwordToggleDelegate.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                    passwordToggleDelegate.editText.setTransformationMethod(null);
-                } else {
-                    passwordToggleDelegate.editText.setTransformationMethod(
-                            PasswordTransformationMethod.getInstance());
-                }
-
-                // And restore the cursor position
-                if (selection >= 0) {
-                    passwordToggleDelegate.editText.setSelection(selection);
-                }
-
-                // Refresh only after the transformation has changed, since isIconActivated reads
-                // it to decide the icon's state.
-                passwordToggleDelegate.refreshIconState();
-                break;
-            }
             case 1: {
-                com.google.android.material.bottomsheet.a_2 dialog = ((com.google.android.material.bottomsheet.a_2) target);
+                BottomSheetDialog dialog = ((BottomSheetDialog) target);
                 int DEFAULT_INDEX = ProfileFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
@@ -91,12 +57,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 2: {
                 ProfileFragment profileFragment = ((ProfileFragment) target);
                 int DEFAULT_INDEX = ProfileFragment.DEFAULT_INDEX;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(profileFragment.g0())) {
-                    m_2 offlineDialog = profileFragment.offlineDialog;
+                if (NetworkUtils.isNetworkAvailable(profileFragment.requireActivity())) {
+                    DialogFragment offlineDialog = profileFragment.offlineDialog;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -104,9 +70,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                q9.a_2 retry = ((q9.a_2) target);
-                int viewType = RetryLoadStateAdapter.RetryViewHolder.viewType;
-                retry.e();
+                Function0<?> retry = ((Function0<?>) target);
+                int viewType = RetryLoadStateAdapter.RetryViewHolder.$stable;
+                retry.invoke();
                 break;
             }
             case 4: {
@@ -122,12 +88,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 5: {
                 LorvaRexListFragment lorvaRexListFragment = ((LorvaRexListFragment) target);
                 int defaultState = LorvaRexListFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(lorvaRexListFragment.g0())) {
-                    m_2 offlineDialog = lorvaRexListFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(lorvaRexListFragment.requireActivity())) {
+                    DialogFragment offlineDialog = lorvaRexListFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -137,49 +103,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 6: {
                 SupplierListFragment supplierListFragment = ((SupplierListFragment) target);
                 int defaultState = SupplierListFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(supplierListFragment.g0())) {
-                    m_2 offlineDialog = supplierListFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(supplierListFragment.requireActivity())) {
+                    DialogFragment offlineDialog = supplierListFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
-                        throw null;
-                    }
-                }
-
-                break;
-            }
-            case 7: {
-                QuestionItemBinding questionItemBinding = ((QuestionItemBinding) target);
-                // Only ever shows the divider and text, so clicking again leaves them visible.
-                questionItemBinding.divider.setVisibility(View.VISIBLE); // Make the divider visible on click
-                questionItemBinding.textText.setVisibility(View.VISIBLE);
-                break;
-            }
-            case 8: {
-                ConsultationRequestFragment consultationRequestFragment = ((ConsultationRequestFragment) target);
-                int defaultState = ConsultationRequestFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(consultationRequestFragment.g0())) {
-                    m_2 offlineDialog = consultationRequestFragment.netWorkOffLineDialogFragment;
-                    if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
-                    } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
-                        throw null;
-                    }
-                }
-
-                break;
-            }
-            case 9: {
-                SpecialConsultationRequestFragment specialConsultationRequestFragment = ((SpecialConsultationRequestFragment) target);
-                int defaultState = SpecialConsultationRequestFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(specialConsultationRequestFragment.g0())) {
-                    m_2 offlineDialog = specialConsultationRequestFragment.netWorkOffLineDialogFragment;
-                    if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
-                    } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -189,83 +118,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 10: {
                 ChangeEmployeeStatusDialogFragment changeEmployeeStatusDialogFragment = ((ChangeEmployeeStatusDialogFragment) target);
                 int defaultState = ChangeEmployeeStatusDialogFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(changeEmployeeStatusDialogFragment.g0())) {
-                    m_2 offlineDialog = changeEmployeeStatusDialogFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(changeEmployeeStatusDialogFragment.requireActivity())) {
+                    DialogFragment offlineDialog = changeEmployeeStatusDialogFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
-                        throw null;
-                    }
-                }
-
-                break;
-            }
-            case 11: {
-                LinksFragment linksFragment = ((LinksFragment) target);
-                int initialTab = LinksFragment.initialTab;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(linksFragment.g0())) {
-                    m_2 offlineDialog = linksFragment.offlineDialog;
-                    if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
-                        // The reload runs only after the offline dialog call, and only when the
-                        // network check passed.
-                        LinkViewModel linkViewModel = linksFragment.getViewModel();
-                        String source = linksFragment.userType;
-                        // A null userType ends the click with a NullPointerException instead of
-                        // loading.
-                        if (source != null) {
-                            linkViewModel.loadLinkList(source);
-                            linksFragment.getData();
-                        } else {
-                            u4.e_2.j(source);
-                            throw null;
-                        }
-                    } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
-                        throw null;
-                    }
-                }
-
-                break;
-            }
-            case 12: {
-                NewsListFragment newsListFragment = ((NewsListFragment) target);
-                int initialPage = NewsListFragment.initialPage;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(newsListFragment.g0())) {
-                    m_2 offlineDialog = newsListFragment.offlineDialog;
-                    if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
-                    } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
-                        throw null;
-                    }
-                }
-
-                break;
-            }
-            case 13: {
-                NumbersFragment numbersFragment = ((NumbersFragment) target);
-                int DEFAULT_PAGE = NumbersFragment.DEFAULT_PAGE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(numbersFragment.g0())) {
-                    m_2 offlineDialog = numbersFragment.offlineDialog;
-                    if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
-                        // Same order as the links branch: dialog call first, then list reload
-                        // keyed by userType.
-                        NumberViewModel numberViewModel = numbersFragment.getViewModel();
-                        String source = numbersFragment.userType;
-                        // A null userType ends the click with a NullPointerException instead of
-                        // loading.
-                        if (source != null) {
-                            numberViewModel.loadNumberList(source);
-                            numbersFragment.getData();
-                        } else {
-                            u4.e_2.j(source);
-                            throw null;
-                        }
-                    } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -275,10 +133,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 14: {
                 DistrictDialogFragment districtDialogFragment = ((DistrictDialogFragment) target);
                 int defaultId = DistrictDialogFragment.DEFAULT_ID;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(districtDialogFragment.g0())) {
-                    m_2 offlineDialog = districtDialogFragment.offlineDialog;
+                if (NetworkUtils.isNetworkAvailable(districtDialogFragment.requireActivity())) {
+                    DialogFragment offlineDialog = districtDialogFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                         DistrictViewModel districtViewModel = districtDialogFragment.getViewModel();
                         // The district list is keyed by section; without a sectionId the click
                         // ends in a NullPointerException.
@@ -287,11 +145,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             districtViewModel.loadDistrictList(sectionId);
                             districtDialogFragment.loadData();
                         } else {
-                            u4.e_2.j(sectionId);
+                            Intrinsics.checkNotNull(sectionId);
                             throw null;
                         }
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -301,15 +159,15 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 15: {
                 SectionDialogFragment sectionDialogFragment = ((SectionDialogFragment) target);
                 int defaultMode = SectionDialogFragment.DEFAULT_MODE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(sectionDialogFragment.g0())) {
-                    m_2 offlineDialog = sectionDialogFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(sectionDialogFragment.requireActivity())) {
+                    DialogFragment offlineDialog = sectionDialogFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                         // Sections need no key, so there is no null check before reloading.
                         sectionDialogFragment.getViewModel().loadSectionList();
                         sectionDialogFragment.getData();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -319,12 +177,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 16: {
                 LorvaRexFragment lorvaRexFragment = ((LorvaRexFragment) target);
                 int initialTab = LorvaRexFragment.INITIAL_TAB;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(lorvaRexFragment.g0())) {
-                    m_2 offlineDialog = lorvaRexFragment.dataAdapter;
+                if (NetworkUtils.isNetworkAvailable(lorvaRexFragment.requireActivity())) {
+                    DialogFragment offlineDialog = lorvaRexFragment.dataAdapter;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -334,14 +192,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 17: {
                 SupplierTypeDialogFragment supplierTypeDialogFragment = ((SupplierTypeDialogFragment) target);
                 int defaultState = SupplierTypeDialogFragment.DEFAULT_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(supplierTypeDialogFragment.g0())) {
-                    m_2 offlineDialog = supplierTypeDialogFragment.offlineDialog;
+                if (NetworkUtils.isNetworkAvailable(supplierTypeDialogFragment.requireActivity())) {
+                    DialogFragment offlineDialog = supplierTypeDialogFragment.offlineDialog;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                         // Only the view model reload runs here; no separate data fetch follows it.
                         supplierTypeDialogFragment.getViewModel().loadSupplierTypeList();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -351,12 +209,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 18: {
                 AdListFragment adListFragment = ((AdListFragment) target);
                 int initialState = AdListFragment.INITIAL_STATE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(adListFragment.g0())) {
-                    m_2 offlineDialog = adListFragment.offLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(adListFragment.requireActivity())) {
+                    DialogFragment offlineDialog = adListFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -366,12 +224,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 19: {
                 SupplierRegisterFragment supplierRegisterFragment = ((SupplierRegisterFragment) target);
                 int requestCode = SupplierRegisterFragment.DEFAULT_REQUEST_CODE;
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(supplierRegisterFragment.g0())) {
-                    m_2 offlineDialog = supplierRegisterFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(supplierRegisterFragment.requireActivity())) {
+                    DialogFragment offlineDialog = supplierRegisterFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -380,12 +238,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             }
             case 20: {
                 AuthFragment authFragment = ((AuthFragment) target);
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(authFragment.g0())) {
-                    m_2 offlineDialog = authFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(authFragment.requireActivity())) {
+                    DialogFragment offlineDialog = authFragment.getNetWorkOffLineDialogFragment();
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -394,12 +252,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
             }
             default: {
                 UserTypeFragment userTypeFragment = ((UserTypeFragment) target);
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(userTypeFragment.g0())) {
-                    m_2 offlineDialog = userTypeFragment.netWorkOffLineDialogFragment;
+                if (NetworkUtils.isNetworkAvailable(userTypeFragment.requireActivity())) {
+                    DialogFragment offlineDialog = userTypeFragment.getNetWorkOffLineDialogFragment();
                     if (offlineDialog != null) {
-                        offlineDialog.q0(false, false);
+                        offlineDialog.dismiss();
                     } else {
-                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }

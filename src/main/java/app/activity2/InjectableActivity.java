@@ -1,11 +1,11 @@
 package app.activity2;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-public abstract class InjectableActivity extends BaseActivity implements u5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -13,27 +13,27 @@ public abstract class InjectableActivity extends BaseActivity implements u5.b_2 
      * The one-shot injector is registered in the constructor, so it exists before any other setup.
      */
     public InjectableActivity() {
-        B(new ReferralActivityInjector(this));
+        addOnContextAvailableListener(new ReferralActivityInjector(this));
     }
 
     /**
      * Double-checked lazy creation uses a volatile field plus a lock, so only one component
      * manager is ever created per activity.
      */
-    @Override // u5.b_2
-    public final Object l() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.a(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.activity2;
 
 import ir.norvelio.referral.view.activity.ReferralMainActivity;
 
-public final class ReferralActivityInjector implements a.b_2 {
+public final class ReferralActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -15,13 +15,13 @@ public final class ReferralActivityInjector implements a.b_2 {
      * cast below fails for any subclass other than ReferralMainActivity.
      */
     @Override // a.b_2
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity injectableActivity = this.activity;
         if (injectableActivity.injected) {
             return;
         }
         injectableActivity.injected = true;
-        GeneratedInjector injector = (GeneratedInjector) injectableActivity.l();
+        GeneratedInjector injector = (GeneratedInjector) injectableActivity.generatedComponent();
         ReferralMainActivity referralMainActivity = (ReferralMainActivity) injectableActivity;
         injector.inject();
     }

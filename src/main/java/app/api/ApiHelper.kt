@@ -1,6 +1,10 @@
 package app.api
 
 import app.datastore.DataStoreApi
+import app.network.Constants.BASE_URL
+import app.network.Constants.CONNECTION_TIMEOUT_SECS
+import app.network.Constants.READ_TIMEOUT_SECS
+import app.network.Constants.WRITE_TIMEOUT_SECS
 import app.employee.EmployeeGetProfileResponse
 import app.request.body.SaveProfileDetailsBody
 import app.request.body.UpdateWorkStatusBody
@@ -16,15 +20,15 @@ import java.util.concurrent.TimeUnit
  * Implements ApiService by forwarding each call to a Retrofit-generated service, so callers depend
  * only on the interface.
  */
-class ApiHelper(val dataStoreApi: DataStoreApi) : ApiService {
+class ApiHelper(val dataStoreApi: DataStoreApi) : EmployeeApi {
 
     private var privateClient: Retrofit? = null
 
-    private val headers = Headers.Builder()
+    val headers = Headers.Builder()
         .add("content-Type", "application/json")
         .build()
 
-    val apiService: ApiService
+    val apiService: EmployeeApi
         get() {
 
             // The Retrofit instance is built once, on first access, and reused; a new service
@@ -38,7 +42,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : ApiService {
                     connectTimeout(CONNECTION_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
                     readTimeout(READ_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
                     writeTimeout(WRITE_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
-                    interceptors().add(EmployeeAuthInterceptor(apiHelper = this@ApiHelper))
+                    interceptors().add(EmployeeAuthInterceptor(this@ApiHelper))
                     val loggingInterceptor = HttpLoggingInterceptor()
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
                     // OkHttp runs application interceptors in the order added, so logging comes
@@ -53,7 +57,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : ApiService {
                 }
             }
             // Non-null here because the block above assigns it whenever it was null.
-            return privateClient!!.create(ApiService::class.java)
+            return privateClient!!.create(EmployeeApi::class.java)
         }
 
     override suspend fun getProfile(): EmployeeGetProfileResponse = apiService.getProfile()

@@ -1,27 +1,27 @@
 package app.api;
 
-import ab.a_2;
-import ab.f_2;
-import ab.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import app.request.body.SaveProfileDetailsBody;
 import app.request.body.UpdateWorkStatusBody;
 import app.employee.EmployeeGetProfileResponse;
-import employee.SaveProfileResponse;
+import app.employee.SaveProfileResponse;
 import app.employee.UpdateWorkStatusResponse;
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Employee-side counterpart of CenterApi. getProfile takes no query keys, and the two o_2 calls
  * send their body through a_2.
  */
 public interface EmployeeApi {
-    @f_2("/api/employee/profile/get")
-    Object getProfile(d_2<? super EmployeeGetProfileResponse> dest);
+    @GET("/api/employee/profile/get")
+    Object getProfile(Continuation<? super EmployeeGetProfileResponse> dest);
 
-    @o_2("/api/employee/profile/update_status")
-   Object updateStatus(@a_2 UpdateWorkStatusBody body, d_2<? super UpdateWorkStatusResponse> dest);
+    @POST("/api/employee/profile/update_status")
+   Object updateStatus(@Body UpdateWorkStatusBody body, Continuation<? super UpdateWorkStatusResponse> dest);
 
-    @o_2("/api/employee/profile/save")
-    Object saveProfile(@a_2 SaveProfileDetailsBody body, d_2<? super SaveProfileResponse> dest);
+    @POST("/api/employee/profile/save")
+    Object saveProfile(@Body SaveProfileDetailsBody body, Continuation<? super SaveProfileResponse> dest);
 }

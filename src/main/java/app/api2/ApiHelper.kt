@@ -11,41 +11,41 @@ import app.data.request.AdRequest
 import app.data.request.DeleteFileRequest
 import app.data.request.SubmitRequest
 import app.datastore.DataStoreApi
-import ha.b0_2
-import ha.q_2
-import ha.u_2
-import ha.v_2
+import app.network.Constants
+import okhttp3.Headers
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
-import app.retrofit.z_2
+import app.api2.request.SupplierProfileRequest
 
 /**
  * Every ApiService call is delegated to the instance returned by getApiService.
  */
-class ApiHelper(val dataStoreApi: DataStoreApi): ApiService {
-    var mPrivateClient: z_2? = null
+class ApiHelper(val dataStoreApi: DataStoreApi): AdApiService {
+    var mPrivateClient: Retrofit? = null
 
-    fun getApiService(): ApiService {
+    fun getApiService(): AdApiService {
         // The client is built only on the first call; later calls reuse mPrivateClient.
         if (mPrivateClient == null) {
-            val retrofitBuilder = z_2.b_2()
-            retrofitBuilder.a()
-            val clientBuilder = v_2.a_2()
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(Constants.BASE_URL)
+            val clientBuilder = OkHttpClient.Builder()
             val unit = TimeUnit.MILLISECONDS
-            clientBuilder.b()
-            clientBuilder.a()
-            clientBuilder.c()
             // TokenInterceptor receives this helper and is added before the logging interceptor.
-            clientBuilder.c.add(TokenInterceptor(this))
-            val loggingInterceptor = ta.b_2()
-            loggingInterceptor.b = 4
-            clientBuilder.c.add(loggingInterceptor)
-            retrofitBuilder.b = v_2(clientBuilder)
-            retrofitBuilder.d.add(za.a_2.c())
-            retrofitBuilder.e.add(ya.d_2())
-            mPrivateClient = retrofitBuilder.b()
+            clientBuilder.interceptors().add(TokenInterceptor(this))
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            clientBuilder.interceptors().add(loggingInterceptor)
+            retrofitBuilder.client(clientBuilder.build())
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            mPrivateClient = retrofitBuilder.build()
         }
         // Only mPrivateClient is cached; b is called again on every request.
-        return mPrivateClient!!.b(ApiService::class.java)
+        return mPrivateClient!!.create(AdApiService::class.java)
     }
 
     /**
@@ -76,17 +76,19 @@ class ApiHelper(val dataStoreApi: DataStoreApi): ApiService {
         return getApiService().deleteFile(body)
     }
 
-    override suspend fun uploadFile(body: b0_2, filePart: u_2.c_2): UploadFileResponse {
+    override suspend fun uploadFile(body: RequestBody, filePart: MultipartBody.Part): UploadFileResponse {
         return getApiService().uploadFile(body, filePart)
+    }
+
+    override suspend fun saveSupplierProfile(body: SupplierProfileRequest): SubmitResponse {
+        return getApiService().saveSupplierProfile(body)
     }
 
     /**
      * Set when ApiHelper is constructed, independently of mPrivateClient.
      */
-    val httpClient: q_2 = q_2.a_2().let { builder ->
-        builder.a("content-Type", "application/json")
-        builder.c()
-        // ArrayList(20) only sets capacity; its size is 0, so the array passed is empty.
-        q_2(ArrayList<String>(20).toTypedArray())
+    val httpClient: Headers = Headers.Builder().let { builder ->
+        builder.add("content-Type", "application/json")
+        builder.build()
     }
 }

@@ -32,4 +32,12 @@ public abstract class ActivityCenterMainBinding extends ViewDataBinding {
 
 	public abstract void setActivity(CenterMainActivity activity);
 	
+
+	public static ActivityCenterMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_center_main, root, attachToRoot);
+	}
+
+	public static ActivityCenterMainBinding inflate(android.view.LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
 }

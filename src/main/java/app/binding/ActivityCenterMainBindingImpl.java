@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ir.norvelio.R;
 import ir.norvelio.center.view.activity.CenterMainActivity;
-import app.callback.ClickCallback;
+import app.listeners.PositionClickListener;
 
 public final class ActivityCenterMainBindingImpl extends ActivityCenterMainBinding
-		implements ClickCallback.ClickCallbackListener {
+		implements PositionClickListener.ItemClickCallback {
 
 	public static final SparseIntArray viewIds;
-	public final ClickCallback backClickHandler;
+	public final PositionClickListener backClickHandler;
 	public final ImageView backButton;
 	public long dirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public final class ActivityCenterMainBindingImpl extends ActivityCenterMainBindi
 	public ActivityCenterMainBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The array holds 5 slots. viewIds maps ids to slots 2 to 4, matching the casts in the
 		// private constructor.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
 	}
 
 	private ActivityCenterMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binding) {
@@ -45,16 +45,16 @@ public final class ActivityCenterMainBindingImpl extends ActivityCenterMainBindi
 		backButton.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// onViewClick ignores the id, so every id behaves alike.
-		backClickHandler = new ClickCallback(this, 1);
+		backClickHandler = new PositionClickListener(this, 1);
 		synchronized (this) {
 			// Bit 2 makes the first executeBindings attach the back listener.
 			dirtyFlags = 2;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public final void onViewClick(int sourceId) {
+	public final void onItemClick(int sourceId) {
 		// The activity is read at click time, so setting it later needs no rebinding. A null
 		// activity ignores the click.
 		CenterMainActivity activity = this.activity;
@@ -89,7 +89,25 @@ public final class ActivityCenterMainBindingImpl extends ActivityCenterMainBindi
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		c();
-		l();
+		notifyChange();
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -12,12 +12,10 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.norvelio.R;
 
-import app.adapters.TextBindingAdapters;
 import app.employee.model.EmployeeDistrict;
 import app.employee.model.EmployeeListItem;
 import app.employee.model.Shift;
 import app.employee.model.Type;
-import app.format.LabelFormatter;
 
 public final class DetailItemBindingImpl extends DetailItemBinding {
 
@@ -32,7 +30,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 	}
 
 	public DetailItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
 	}
 
 	private DetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binding) {
@@ -50,7 +48,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 			// Bit 2 makes the first executeBindings fill every label even before setDetail.
 			dirtyFlags = 2;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
@@ -87,24 +85,24 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 				trackingCode = detail.getCode();
 			}
 			String shiftTitle = shift != null ? shift.getTitle() : null;
-			workHistoryLabel = LabelFormatter.format("سابقه کار: ", workHistoryTxt);
-			genderLabel = LabelFormatter.format("جنسیت: ", genderTxt);
+			workHistoryLabel = ("سابقه کار: " + workHistoryTxt);
+			genderLabel = ("جنسیت: " + genderTxt);
 			// The tracking code comes first and the label text second, unlike the other labels.
-			trackingCodeLabel = LabelFormatter.format(trackingCode, " :کدپیگیری");
+			trackingCodeLabel = (trackingCode + " :کدپیگیری");
 			String districtName = district != null ? district.getName() : null;
 			String typeTitle = type != null ? type.getTitle() : null;
-			shiftLabel = LabelFormatter.format("شیفت: ", shiftTitle);
-			neighborhoodLabel = LabelFormatter.format("محله: ", districtName);
-			employeeTypeLabel = LabelFormatter.format("نوع کارجو: ", typeTitle);
+			shiftLabel = ("شیفت: " + shiftTitle);
+			neighborhoodLabel = ("محله: " + districtName);
+			employeeTypeLabel = ("نوع کارجو: " + typeTitle);
 		}
 		// Same mask as above. Labels computed there are only written here.
 		if ((dirtyFlags & '\003') != 0) {
-			TextBindingAdapters.setText(trackingCodeText, trackingCodeLabel);
-			TextBindingAdapters.setText(neighborhoodText, neighborhoodLabel);
-			TextBindingAdapters.setText(genderText, genderLabel);
-			TextBindingAdapters.setText(shiftText, shiftLabel);
-			TextBindingAdapters.setText(employeeTypeText, employeeTypeLabel);
-			TextBindingAdapters.setText(workHistoryText, workHistoryLabel);
+			trackingCodeText.setText(trackingCodeLabel);
+			neighborhoodText.setText(neighborhoodLabel);
+			genderText.setText(genderLabel);
+			shiftText.setText(shiftLabel);
+			employeeTypeText.setText(employeeTypeLabel);
+			workHistoryText.setText(workHistoryLabel);
 		}
 	}
 
@@ -121,8 +119,26 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		c();
-		l();
+		notifyChange();
+		requestRebind();
 	}
 
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,11 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickCallback;
+import app.listeners.PositionClickListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.DetailActionDialog;
 import ir.norvelio.R;
 import ir.norvelio.center.view.fragment.detail.EmployeeDetailFragment;
-import navigation.NavGraphRoutes;
 
 import java.util.Objects;
 
@@ -25,7 +27,7 @@ import java.util.Objects;
  * Binds the employee detail layout. Its three click callbacks come back through handleClick with
  * ids 1 to 3.
  */
-public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBinding implements ClickCallback.ClickCallbackListener {
+public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Views with no bound expressions, at slots 4 to 13. Slots 0 to 3 are the root, the back icon,
      * the action button and the close button.
@@ -33,9 +35,9 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
     public final ImageView mBackButton;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback1;
+    public final PositionClickListener mCallback2;
+    public final PositionClickListener mCallback3;
+    public final PositionClickListener mCallback1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -62,14 +64,14 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
         sparseIntArray.put(R.id.genderTxt, 13);
     }
 
-    public EmployeeDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public EmployeeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots cover indices 0 to 13, which the constructor below reads.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 14, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
 
     // Maps the layout's views once and hands them to the base binding.
-    private EmployeeDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MaterialButton) bindings[3], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[13], (MaterialButton) bindings[2], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[9]);
+    private EmployeeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[3], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[13], (MaterialButton) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6]);
 
         this.mDirtyFlags = -1L;
 
@@ -93,11 +95,11 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
 
         // These ids must match the branches in handleClick: 1 is the back icon, 2 the action
         // button and 3 the close button.
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback2 = new PositionClickListener(this, 2);
 
-        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback3 = new PositionClickListener(this, 3);
 
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
 
         // Bit 2 asks for the one-time listener setup and is set only here. setFragment raises bit
         // 1.
@@ -105,7 +107,7 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
             this.mDirtyFlags = 2;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -146,13 +148,13 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
             this.mDirtyFlags |= 1;
         }
 
-        c();
+        notifyChange();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Clicks before setFragment, or after it is set to null, do nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -164,8 +166,8 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
 
                         // Opens the dialer with the fragment's phone number filled in. The call is
                         // not placed automatically.
-                        fragment.o0(
-                                new Intent("android.intent.action.DIAL", Uri.fromParts("tel", fragment.phoneNumber, null))
+                        fragment.startActivity(
+                                new Intent("android.intent.action.DIAL", Uri.fromParts("tel", fragment.label, null))
                         );
                     }
                     return;
@@ -173,13 +175,13 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
                 return;
             }
 
-            androidx.fragment.app.n_2 currentFragment = this.fragment;
+            EmployeeDetailFragment currentFragment = this.fragment;
 
             if (currentFragment != null) {
                 Objects.requireNonNull(currentFragment);
 
                 // Shows a new DetailActionDialog on every tap.
-                new DetailActionDialog().w0(currentFragment.t(), "");
+                new DetailActionDialog().show(currentFragment.getParentFragmentManager(), "");
             }
             return;
         }
@@ -187,45 +189,38 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
         EmployeeDetailFragment fragment2 = this.fragment;
 
         if (fragment2 != null) {
-            f1.i_2 navController = fragment2.navController;
+            NavController navController = fragment2.navController;
 
             if (navController != null) {
-                f1.x_2 navOptionsBuilder = new f1.x_2();
 
-                navOptionsBuilder.a(NavGraphRoutes.ROOT);
+                NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.center_nav_graph, false).build();
 
-                f1.w.a_2 options = navOptionsBuilder.a;
-
-                options.a = navOptionsBuilder.b;
-
-                options.b = false;
-
-                String str = navOptionsBuilder.d;
-
-                if (str != null) {
-
-                    boolean flag = navOptionsBuilder.e;
-
-                    options.d = str;
-
-                    options.c = -1;
-
-                    options.e = false;
-
-                    options.f = flag;
-                } else {
-                    options.b(navOptionsBuilder.c, navOptionsBuilder.e);
-                }
-
-                // Navigates to the employee list using the options copied from the builder above.
-                navController.k(R.id.employeeListFragment, null, options.a());
+                navController.navigate(R.id.employeeListFragment, null, options);
             } else {
 
                 // If the call above returns, throw null raises a NullPointerException.
-                u4.e_2.w("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
 
                 throw null;
             }
         }
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

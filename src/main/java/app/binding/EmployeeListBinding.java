@@ -47,4 +47,8 @@ public abstract class EmployeeListBinding extends ViewDataBinding {
 
     public abstract void setFragment(EmployeeListFragment fragment);
 
+
+	public static EmployeeListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_employee_list, root, attachToRoot);
+	}
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ClickCallback;
-import callback.RefreshCallback;
+import app.listeners.PositionClickListener;
+import app.listeners.RefreshForwarder;
 import dialog.EmployeeFilterDialogFragment;
 import ir.norvelio.R;
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Binds the employee list screen. Callback ids are 1 for the close icon, 2 for the filter button
  * and 3 for pull-to-refresh.
  */
-public final class EmployeeListBindingImpl extends EmployeeListBinding implements ClickCallback.ClickCallbackListener, RefreshCallback.RefreshCallbackListener {
+public final class EmployeeListBindingImpl extends EmployeeListBinding implements PositionClickListener.ItemClickCallback, RefreshForwarder.PageRefreshCallback {
     /**
      * Views with no bindings, at slots 4 to 9. Slots 0 to 3 are the root, the close icon, the
      * filter button and the refresh layout.
@@ -33,9 +33,9 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
     public final ImageView mCloseButton;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final RefreshCallback mRefreshListener;
+    public final PositionClickListener mCallback1;
+    public final PositionClickListener mCallback2;
+    public final RefreshForwarder mRefreshListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -51,12 +51,12 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
         sparseIntArray.put(R.id.employeeRcv, 9);
     }
 
-    public EmployeeListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public EmployeeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
     // Maps the layout's views once and hands them to the base binding.
-    private EmployeeListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EmployeeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[9], (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (SwipeRefreshLayout) bindings[3]);
 
         this.mDirtyFlags = -1L;
@@ -80,11 +80,11 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
 
         root.setTag(R.id.dataBinding, this);
 
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
 
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback2 = new PositionClickListener(this, 2);
 
-        this.mRefreshListener = new RefreshCallback(this, 3);
+        this.mRefreshListener = new RefreshForwarder(this);
 
         synchronized (this) {
             // Bit 2 is set only here, so listeners attach once. setFragment raises only bit 1,
@@ -92,13 +92,13 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
             this.mDirtyFlags = 2L;
         }
 
-        l();
+        requestRebind();
     }
 
-    private static Object[] mapBindings(androidx.databinding.c_2 bindingComponent, View root) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 10 slots cover indices 0 to 9.
-        return ViewDataBinding.k(bindingComponent, root, 10, sViewIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,13 +137,13 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
             this.mDirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         boolean fragment;
 
         if (sourceId != 1) {
@@ -163,7 +163,7 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
                     Objects.requireNonNull(currentFragment);
 
                     // Opens a new filter dialog on every tap.
-                    new EmployeeFilterDialogFragment().w0(currentFragment.t(), "");
+                    new EmployeeFilterDialogFragment().show(currentFragment.getParentFragmentManager(), "");
                     return;
                 }
                 return;
@@ -182,7 +182,7 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
         if (fragment) {
 
             // Finishes the hosting activity. Nothing happens if s() returns null.
-            Activity activity = fragment2.s();
+            Activity activity = fragment2.getActivity();
 
             if (activity != null) {
                 activity.finish();
@@ -191,13 +191,31 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void onPageRefresh(int sourceId) {
         EmployeeListFragment fragment = this.mFragment;
 
         if (fragment != null) {
             // Reloads using the filters the fragment already holds, so a refresh keeps the current
             // sort, district, section, type and shift.
-            fragment.loadEmployees(fragment.sortName, fragment.districtId, fragment.sectionId, fragment.type, fragment.shift);
+            fragment.getEmployeeData(fragment.sortName, fragment.sectionId, fragment.districtId, fragment.type, fragment.shift);
         }
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickCallback;
+import app.listeners.PositionClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.EmployeeFilterDialogFragment;
 import app.district.ui.DistrictDialogFragment;
 import ir.norvelio.R;
@@ -24,7 +25,7 @@ import java.util.Objects;
  * Binds the employee filter dialog. Clicks use callback ids 1 to 3. The three radio groups write
  * the picked type, shift and sort into the view model.
  */
-public final class FilterDialogBindingImpl extends FilterDialogBinding implements ClickCallback.ClickCallbackListener {
+public final class FilterDialogBindingImpl extends FilterDialogBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Views with no bindings, at slots 7 to 26. Slots 0 to 6 are the root, the two texts, the
      * three radio groups and the submit button.
@@ -41,9 +42,9 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
     public final RadioGroup typeRadioGroup;
     public final RadioGroup shiftRadioGroup;
     public final RadioGroup sortRadioGroup;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback1;
+    public final PositionClickListener mCallback2;
+    public final PositionClickListener mCallback3;
+    public final PositionClickListener mCallback1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -90,12 +91,12 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
         sparseIntArray.put(R.id.oldRadio, 26);
     }
 
-    public FilterDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public FilterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
     // Maps the layout's views once and hands them to the base binding.
-    private FilterDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FilterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
 
         this.mDirtyFlags = -1L;
@@ -146,11 +147,11 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
         // These ids must match handleClick: 1 is the second text, 2 the first text and 3 the
         // submit button.
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback2 = new PositionClickListener(this, 2);
 
-        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback3 = new PositionClickListener(this, 3);
 
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
 
         // Bit 2 asks for the one-time click listener setup and is set only here. setViewModel
         // raises bit 1.
@@ -158,12 +159,12 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             this.mDirtyFlags = 2L;
         }
 
-        l();
+        requestRebind();
     }
 
-    private static Object[] mapBindings(androidx.databinding.c_2 bindingComponent, View root) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 slots cover indices 0 to 26.
-        return ViewDataBinding.k(bindingComponent, root, 27, sViewIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewIds);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -265,13 +266,13 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             this.mDirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         boolean fragment;
 
         // Every branch does nothing while no view model is set.
@@ -315,7 +316,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             // NullPointerException.
             Integer num = viewModel2.selectedSectionId;
 
-            u4.e_2.j(num);
+            Intrinsics.checkNotNull(num);
 
             int intValue = num.intValue();
 
@@ -326,9 +327,9 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             // Passes the picked section to the district dialog under the "sectionId" key.
             bundle.putInt("sectionId", intValue);
 
-            districtDialogFragment.l0(bundle);
+            districtDialogFragment.setArguments(bundle);
 
-            districtDialogFragment.w0(viewModel2.t(), "");
+            districtDialogFragment.show(viewModel2.getChildFragmentManager(), "");
             return;
         }
 
@@ -345,14 +346,14 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
             // Opens the section dialog. A null sectionDialogFragment ends in an exception and no
             // dialog is shown.
-            androidx.fragment.app.m_2 sectionDialogFragment = viewModel3.sectionDialogFragment;
+            androidx.fragment.app.DialogFragment sectionDialogFragment = viewModel3.sectionDialogFragment;
 
             if (sectionDialogFragment == null) {
-                u4.e_2.w("sectionDialogFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
                 throw null;
             }
 
-            sectionDialogFragment.w0(viewModel3.t(), "");
+            sectionDialogFragment.show(viewModel3.getChildFragmentManager(), "");
         }
     }
 
@@ -371,7 +372,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             // Needs a view model. executeBindings installs this listener only after assigning one.
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            u4.e_2.m(group, "view");
+            Intrinsics.checkNotNullParameter(group, "view");
 
             int i = R.id.doctorRadio;
 
@@ -415,7 +416,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            u4.e_2.m(group, "view");
+            Intrinsics.checkNotNullParameter(group, "view");
 
             int i = R.id.newRadio;
             String str;
@@ -447,7 +448,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            u4.e_2.m(group, "view");
+            Intrinsics.checkNotNullParameter(group, "view");
 
             int i = R.id.morningNightRadio;
 
@@ -470,4 +471,22 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             employeeFilterDialogFragment.selectedShift = i;
         }
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

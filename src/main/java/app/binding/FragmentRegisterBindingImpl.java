@@ -16,28 +16,31 @@ import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
 import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel;
 
-import app.callback.ClickCallback;
-import app.center.register.SaveCenterProfileJob;
+import app.listeners.PositionClickListener;
+import app.center.register.SaveCenterProfileJobKt;
 import app.contract.ConsultationViewContract;
-import app.coroutines.ConstraintParamsHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.district.ui.DistrictDialogFragment;
 import app.listeners2.ViewClickHandler;
 import app.network.dialog.NetworkOfflineDialog;
-import app.text.StringParser;
-import app.text.StringTrimmer;
 import app.ui.NetworkUtils;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
 
 public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
-		implements ClickCallback.ClickCallbackListener {
+		implements PositionClickListener.ItemClickCallback {
 
 	public static final SparseIntArray viewIds;
 	public long dirtyFlags = -1;
-	public final ClickCallback submitClickHandler;
-	public final ClickCallback sectionPickerClickHandler;
-	public final ClickCallback sectionDialogClickHandler;
+	public final PositionClickListener submitClickHandler;
+	public final PositionClickListener sectionPickerClickHandler;
+	public final PositionClickListener sectionDialogClickHandler;
 
 	static {
 		viewIds = new SparseIntArray();
@@ -60,7 +63,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 	public FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// There are 18 slots. viewIds assigns slots 4 to 17, and the private constructor casts
 		// indices 0 to 17.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
 	}
 
 	private FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binding) {
@@ -83,19 +86,19 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 
 		// These ids drive onViewClick: 1 shows the section dialog, 2 the district dialog, and 3
 		// submits. Changing an id here means changing its branch there.
-		submitClickHandler = new ClickCallback(this, 3);
-		sectionDialogClickHandler = new ClickCallback(this, 1);
-		sectionPickerClickHandler = new ClickCallback(this, 2);
+		submitClickHandler = new PositionClickListener(this, 3);
+		sectionDialogClickHandler = new PositionClickListener(this, 1);
+		sectionPickerClickHandler = new PositionClickListener(this, 2);
 
 		synchronized (this) {
 			// Bit 2 makes the first executeBindings attach all three listeners.
 			dirtyFlags = 2;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public final void onViewClick(int sourceId) {
+	public final void onItemClick(int sourceId) {
 		// With a null fragment every click is ignored.
 		if (sourceId != 1) {
 			if (sourceId != 2) {
@@ -106,7 +109,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						// throw.
 						FragmentRegisterBinding fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						// Every field is copied into the fragment before the mobile check, so an
@@ -114,19 +117,19 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						fragment.name = fragmentRegisterBinding.nameEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						fragment.founderName = fragmentRegisterBinding.founderNameEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						fragment.technicalOfficerName = fragmentRegisterBinding.technicalOfficerEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						String medicalCode = fragmentRegisterBinding.medicalNumberEdit.getText();
@@ -134,25 +137,25 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						fragment.sectionName = medicalCode.length() == 0 ? "0" : medicalCode;
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						fragment.referredCount = fragmentRegisterBinding.referredCountEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						fragment.mobile = fragmentRegisterBinding.mobileEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						fragment.phone = fragmentRegisterBinding.phoneEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							u4.e_2.w("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						// The mobile is read again from the view for validation rather than taken
@@ -161,50 +164,48 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						// Requires exactly 11 digits starting with 09. "09123456789" passes, while
 						// "9123456789" and "0912345678" fail.
 						Pattern compile = Pattern.compile("^[0][9][0-9][0-9]{8,8}$");
-						u4.e_2.l(compile, "compile(pattern)");
-						u4.e_2.m(mobile, "input");
+						Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+						Intrinsics.checkNotNullParameter(mobile, "input");
 
 						if (compile.matcher(mobile).matches()) {
 							// When offline, the dialog is shown and nothing is sent.
-							if (NetworkUtils.INSTANCE.isNetworkAvailable(fragment.g0())) {
+							if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
 								CenterRegisterViewModel centerRegisterViewModel = fragment.getViewModel();
 								String name = fragment.name;
-								u4.e_2.j(name);
+								Intrinsics.checkNotNull(name);
 								String founderName = fragment.founderName;
-								u4.e_2.j(founderName);
+								Intrinsics.checkNotNull(founderName);
 								String technicalOfficerName = fragment.technicalOfficerName;
-								u4.e_2.j(technicalOfficerName);
+								Intrinsics.checkNotNull(technicalOfficerName);
 								String sectionName = fragment.sectionName;
-								u4.e_2.j(sectionName);
+								Intrinsics.checkNotNull(sectionName);
 								String referredCountStr = fragment.referredCount;
-								u4.e_2.j(referredCountStr);
-								Integer referredCount = StringParser
-										.getIntOrNull(StringTrimmer.trim(referredCountStr).toString());
+								Intrinsics.checkNotNull(referredCountStr);
+								Integer referredCount = StringsKt
+										.toIntOrNull(StringsKt.trim((CharSequence) referredCountStr).toString());
 								// A trimmed count that yields no integer, such as empty text, is
 								// sent as 0.
 								int referredCountInt = referredCount != null ? referredCount.intValue() : 0;
 								String mobileNumber = fragment.mobile;
-								u4.e_2.j(mobileNumber);
+								Intrinsics.checkNotNull(mobileNumber);
 								String phone = fragment.phone;
-								u4.e_2.j(phone);
+								Intrinsics.checkNotNull(phone);
 								Integer sectionId = fragment.sectionId;
-								u4.e_2.j(sectionId);
+								Intrinsics.checkNotNull(sectionId);
 								// sectionId and districtId must be chosen before submitting, since
 								// unboxing a null Integer throws.
 								int sectionIdInt = sectionId.intValue();
 								Integer districtId = fragment.districtId;
-								u4.e_2.j(districtId);
+								Intrinsics.checkNotNull(districtId);
 								int districtIdInt = districtId.intValue();
 
 								Objects.requireNonNull(centerRegisterViewModel);
-								ConsultationViewContract miscApi = centerRegisterViewModel.getCenterProfile;
+								ConsultationViewContract miscApi = centerRegisterViewModel.getViewContract();
 								if (miscApi != null) {
-									miscApi.onRetry();
+									miscApi.onShowLoading();
 								}
-								ConstraintParamsHelper.launch(androidx.activity.m_2.f(centerRegisterViewModel),
-										null,
-										0,
-										new SaveCenterProfileJob(centerRegisterViewModel,
+								BuildersKt.launch(ViewModelKt.getViewModelScope(centerRegisterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+										(scope, cont) -> SaveCenterProfileJobKt.saveCenterProfile(centerRegisterViewModel,
 												name,
 												founderName,
 												technicalOfficerName,
@@ -213,20 +214,18 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 												mobileNumber,
 												phone,
 												sectionIdInt,
-												districtIdInt,
-												null),
-										3);
+												districtIdInt, cont));
 
 							} else {
-								androidx.fragment.app.m_2 offlineDialog = fragment.formHelper;
+								androidx.fragment.app.DialogFragment offlineDialog = fragment.netWorkOffLineDialogFragment;
 								if (offlineDialog == null) {
-									u4.e_2.w("netWorkOffLineDialogFragment");
+									Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
 									throw null;
 								}
-								offlineDialog.w0(fragment.t(), "");
-								NetworkOfflineDialog networkOffLineDialogFragment = fragment.formHelper;
+								offlineDialog.show(fragment.getChildFragmentManager(), "");
+								NetworkOfflineDialog networkOffLineDialogFragment = fragment.netWorkOffLineDialogFragment;
 								if (networkOffLineDialogFragment == null) {
-									u4.e_2.w("netWorkOffLineDialogFragment");
+									Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
 									throw null;
 								}
 								// The retry listener is replaced on every offline submit.
@@ -235,7 +234,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						} else {
 							fragmentRegisterBinding = fragment.binding;
 							if (fragmentRegisterBinding == null) {
-								u4.e_2.w("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							// The warning is only shown here and this handler never hides it, so
@@ -250,25 +249,25 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 					// A section must be picked first. Its id is passed to the district dialog
 					// under "sectionId".
 					Integer sectionId = fragment.sectionId;
-					u4.e_2.j(sectionId);
+					Intrinsics.checkNotNull(sectionId);
 					int sectionIdInt = sectionId.intValue();
 					Bundle args;
 					DistrictDialogFragment newFragment = new DistrictDialogFragment();
 					args = new Bundle();
 					args.putInt("sectionId", sectionIdInt);
-					newFragment.l0(args);
-					newFragment.w0(fragment.t(), "");
+					newFragment.setArguments(args);
+					newFragment.show(fragment.getChildFragmentManager(), "");
 				}
 			}
 		} else {
 			CenterRegisterFragment fragment = this.fragment;
 			if (fragment != null) {
 				// A missing section dialog ends in a throw rather than being skipped.
-				androidx.fragment.app.m_2 sectionDialogFragment = fragment.validator;
+				androidx.fragment.app.DialogFragment sectionDialogFragment = fragment.sectionDialogFragment;
 				if (sectionDialogFragment != null) {
-					sectionDialogFragment.w0(fragment.t(), "");
+					sectionDialogFragment.show(fragment.getChildFragmentManager(), "");
 				} else {
-					u4.e_2.w("sectionDialogFragment");
+					Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
 					throw null;
 				}
 			}
@@ -304,7 +303,25 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		c();
-		l();
+		notifyChange();
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

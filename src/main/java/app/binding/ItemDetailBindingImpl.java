@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,12 +34,12 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding  {
 
   public long dirtyFlags = -1L;
 
-  public ItemDetailBindingImpl(final c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, VIEW_IDS));
+  public ItemDetailBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
   // The views are mapped once and handed to this constructor.
-  private ItemDetailBindingImpl(final c_2 bindingComponent, final View root, final Object[] bindings) {
+  private ItemDetailBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[10]
         , (TextView) bindings[6]
@@ -64,11 +64,11 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding  {
         // 0x1, and either bit triggers the refresh.
         this.dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Taken and cleared under the lock, so a setItem call during this pass survives to the next
     // one.
@@ -104,25 +104,25 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding  {
       if (itemField != null) {
         itemFieldTitle = itemField.getTitle();
       }
-      founderLine = h.f_2.a("نام مدیرعامل: ", itemFounder);
-      placeLine = h.f_2.a("محل کارخانه: ", itemPlace);
-      descriptionLine = h.f_2.a("توضیحات: ", itemDescription);
+      founderLine = ("نام مدیرعامل: " + itemFounder);
+      placeLine = ("محل کارخانه: " + itemPlace);
+      descriptionLine = ("توضیحات: " + itemDescription);
       // This line puts the value before its label, unlike the other lines.
-      codeLine = h.f_2.a(itemCode, " :کد تامین کننده");
-      fieldLine = h.f_2.a("حوزه فعالیت: ", itemFieldTitle);
+      codeLine = (itemCode + " :کد تامین کننده");
+      fieldLine = ("حوزه فعالیت: " + itemFieldTitle);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      p0.a_2.a(this.nameText, codeLine);
-      p0.a_2.a(this.descriptionText, descriptionLine);
-      p0.a_2.a(this.areaText, fieldLine);
-      p0.a_2.a(this.supplyText, founderLine);
-      p0.a_2.a(this.titleText, itemName);
-      p0.a_2.a(this.codeText, placeLine);
+      this.nameText.setText(codeLine);
+      this.descriptionText.setText(descriptionLine);
+      this.areaText.setText(fieldLine);
+      this.supplyText.setText(founderLine);
+      this.titleText.setText(itemName);
+      this.codeText.setText(placeLine);
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -137,7 +137,25 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding  {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    c();
-    l();
+    notifyChange();
+    requestRebind();
   }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

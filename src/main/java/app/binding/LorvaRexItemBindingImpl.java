@@ -10,10 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ir.norvelio.R;
 
-import app.adapters.TextBindingAdapters;
 import app.employee.model.ReferredDistrict;
 import app.employee.model.ReferredListItem;
-import app.format.LabelFormatter;
 
 public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 
@@ -28,7 +26,7 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 	}
 
 	public LorvaRexItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
 	}
 
 	private LorvaRexItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binding) {
@@ -46,7 +44,7 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
@@ -82,17 +80,17 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 			
 			// The raw code is replaced by its label, with the code first and the label text
 			// second.
-			changedTxt6 = LabelFormatter.format(changedTxt6, " :کدپیگیری");
-			changedTxt5 = LabelFormatter.format("تاریخ درخواست: ", changedTxt5);
-			changedTxt4 = LabelFormatter.format("شماره همراه: ", changedTxt4);
-			changedTxt2 = LabelFormatter.format("محله: ", changedTxt3);
+			changedTxt6 = (changedTxt6 + " :کدپیگیری");
+			changedTxt5 = ("تاریخ درخواست: " + changedTxt5);
+			changedTxt4 = ("شماره همراه: " + changedTxt4);
+			changedTxt2 = ("محله: " + changedTxt3);
 		}
 		if ((dirtyFlags & '\003') != 0) {
-			TextBindingAdapters.setText(trackingCodeText, changedTxt6);
-			TextBindingAdapters.setText(dateText, changedTxt5);
-			TextBindingAdapters.setText(neighborhoodText, changedTxt2);
-			TextBindingAdapters.setText(mobileText, changedTxt4);
-			TextBindingAdapters.setText(nameText, changedTxt);
+			trackingCodeText.setText(changedTxt6);
+			dateText.setText(changedTxt5);
+			neighborhoodText.setText(changedTxt2);
+			mobileText.setText(changedTxt4);
+			nameText.setText(changedTxt);
 		}
 	}
 
@@ -109,8 +107,26 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		c();
-		l();
+		notifyChange();
+		requestRebind();
 	}
 
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.RefreshCallback;
+import app.listeners.RefreshForwarder;
+import androidx.databinding.DataBindingComponent;
 import ir.norvelio.R;
 import ir.norvelio.center.view.fragment.referred.LorvaRexListFragment;
 import app.referred.LorvaRexLoader;
@@ -18,10 +19,10 @@ import app.referred.LorvaRexLoader;
 /**
  * Binds the referred request list. Pull-to-refresh is its only event and uses callback id 1.
  */
-public final class LorvaRexListBindingImpl extends LorvaRexListBinding implements RefreshCallback.RefreshCallbackListener {
+public final class LorvaRexListBindingImpl extends LorvaRexListBinding implements RefreshForwarder.PageRefreshCallback {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
-    public final RefreshCallback mRefreshListener;
+    public final RefreshForwarder mRefreshListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -35,12 +36,12 @@ public final class LorvaRexListBindingImpl extends LorvaRexListBinding implement
         sparseIntArray.put(R.id.referredRcv, 5);
     }
 
-    public LorvaRexListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public LorvaRexListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
     // Maps the layout's views once and hands them to the base binding.
-    private LorvaRexListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LorvaRexListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[1]);
 
         this.mDirtyFlags = -1L;
@@ -51,28 +52,28 @@ public final class LorvaRexListBindingImpl extends LorvaRexListBinding implement
 
         root.setTag(R.id.dataBinding, this);
 
-        this.mRefreshListener = new RefreshCallback(this, 1);
+        this.mRefreshListener = new RefreshForwarder(this);
 
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        l();
+        requestRebind();
     }
 
-    private static Object[] mapBindings(androidx.databinding.c_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
 
         // 6 slots cover indices 0 to 5.
-        return ViewDataBinding.k(bindingComponent, root, 6, sViewIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds);
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void onPageRefresh(int sourceId) {
 
         LorvaRexListFragment fragment = this.mFragment;
 
         if (fragment != null) {
-            androidx.activity.o_2.g(fragment).j(new LorvaRexLoader(fragment, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, cont) -> new LorvaRexLoader(fragment).load(cont));
         }
     }
 
@@ -109,8 +110,26 @@ public final class LorvaRexListBindingImpl extends LorvaRexListBinding implement
             this.mDirtyFlags |= 1L;
         }
 
-        c();
+        notifyChange();
 
-        l();
+        requestRebind();
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

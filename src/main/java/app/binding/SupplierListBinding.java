@@ -54,4 +54,8 @@ public abstract class SupplierListBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(SupplierListFragment fragment);
+
+	public static SupplierListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_supplier_list, root, attachToRoot);
+	}
 }

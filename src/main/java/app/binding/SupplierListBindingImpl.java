@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.ClickCallback;
-import app.callback.RefreshCallback;
+import app.listeners.PositionClickListener;
+import app.listeners.RefreshForwarder;
 import app.supplierfilter.SupplierFilterBottomSheet;
 import ir.norvelio.R;
 import ir.norvelio.base.ui.components.CustomEditText;
@@ -24,7 +24,7 @@ import ir.norvelio.center.view.fragment.supplier.SupplierListFragment;
  * Routes back, search and pull-to-refresh events to the fragment. Every handler does nothing while
  * no fragment is set.
  */
-public final class SupplierListBindingImpl extends SupplierListBinding implements ClickCallback.ClickCallbackListener, RefreshCallback.RefreshCallbackListener {
+public final class SupplierListBindingImpl extends SupplierListBinding implements PositionClickListener.ItemClickCallback, RefreshForwarder.PageRefreshCallback {
   public static final SparseIntArray VIEW_IDS;
 
   static {
@@ -40,22 +40,22 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
     VIEW_IDS.put(R.id.supplierRcv, 10);
   }
 
-  public final RefreshCallback refreshCallback;
+  public final RefreshForwarder refreshCallback;
 
-  public final ClickCallback searchCallback;
+  public final PositionClickListener searchCallback;
 
   public final ImageView backImage;
 
-  public final ClickCallback backCallback;
+  public final PositionClickListener backCallback;
 
   public long dirtyFlags = -1L;
 
-  public SupplierListBindingImpl(final c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, VIEW_IDS));
+  public SupplierListBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
   // The views are mapped once and handed to this constructor.
-  private SupplierListBindingImpl(final c_2 bindingComponent, final View root, final Object[] bindings) {
+  private SupplierListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[4]
         , (LinearLayout) bindings[5]
@@ -73,20 +73,20 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
     root.setTag(R.id.dataBinding, this);
     // Callback ids are 1 for the back image, 2 for the toolbar title and 3 for refresh. onClick
     // and onRefresh switch on these numbers.
-    this.searchCallback = new ClickCallback(this, 2);
-    this.refreshCallback = new RefreshCallback(this, 3);
-    this.backCallback = new ClickCallback(this, 1);
+    this.searchCallback = new PositionClickListener(this, 2);
+    this.refreshCallback = new RefreshForwarder(this);
+    this.backCallback = new PositionClickListener(this, 1);
     synchronized (this) {
         // Bit 0x2 is set only here, so listeners are attached on the first pass only. No pass
         // reads the 0x1 bit from setFragment, because handlers read the fragment field when the
         // event fires.
         this.dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Taken and cleared under the lock, so a flag set mid-pass survives to the next pass.
     synchronized (this) {
@@ -101,7 +101,7 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -116,18 +116,18 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    c();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackId) {
+  public final void onItemClick(int callbackId) {
     switch (callbackId) {
       case 1: {
         final SupplierListFragment fragment = this.fragment;
         boolean fragmentNotNull = (fragment) != (null);
         if (fragmentNotNull) {
-          Activity activity = fragment.s();
+          Activity activity = fragment.getActivity();
           if (activity != null) {
             activity.finish();
           }
@@ -139,7 +139,7 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
         boolean fragmentNotNull = (fragment) != (null);
         if (fragmentNotNull) {
           // A new sheet is built on every tap.
-          new SupplierFilterBottomSheet().w0(fragment.t(), "");
+          new SupplierFilterBottomSheet().show(fragment.getParentFragmentManager(), "");
         }
         break;
       }
@@ -147,13 +147,31 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
   }
 
   @Override
-  public final void onRefresh(int callbackId) {
+  public final void onPageRefresh(int callbackId) {
     // The id is not checked because only one refresh callback exists. The reload reuses the
     // fragment's current filter.
     final SupplierListFragment fragment = this.fragment;
     boolean fragmentNotNull = (fragment) != (null);
     if (fragmentNotNull) {
-      fragment.loadSuppliers(fragment.currentFilter);
+      fragment.fetchSuppliers(fragment.fieldId);
     }
   }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.callback.ClickCallback;
+import app.listeners.PositionClickListener;
 import app.supplierfilter.SupplierFilterBottomSheet;
 import ir.norvelio.R;
 
@@ -19,7 +19,7 @@ import ir.norvelio.R;
  * Binds the supplier sort sheet. Title and submit clicks go through onClick, and radio changes
  * write the chosen order into the view model.
  */
-public final class SupplierSortBinding extends ActionDialogBinding implements ClickCallback.ClickCallbackListener {
+public final class SupplierSortBinding extends ActionDialogBinding implements PositionClickListener.ItemClickCallback {
   public static final SparseIntArray VIEW_IDS;
 
   static {
@@ -35,44 +35,44 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
     VIEW_IDS.put(R.id.oldRadio, 10);
   }
 
-  public final ClickCallback onClickCallback;
+  public final PositionClickListener onClickCallback;
 
   public SortCheckedListener checkListener;
 
-  public final ClickCallback onClickCallbackTwo;
+  public final PositionClickListener onClickCallbackTwo;
 
   public final RadioGroup sortGroup;
 
   public long dirtyFlags = -1L;
 
-  public SupplierSortBinding(final c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, VIEW_IDS));
+  public SupplierSortBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
   // The views are mapped once and handed to this constructor.
-  private SupplierSortBinding(final c_2 bindingComponent, final View root, final Object[] bindings) {
+  private SupplierSortBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (MaterialButton) bindings[3]
         , (TextView) bindings[1]
         );
-    this.mSubmitButton.setTag(null);
+    this.actionButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.sortGroup = (RadioGroup) bindings[2];
     this.sortGroup.setTag(null);
-    this.mTitleText.setTag(null);
+    this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.onClickCallback = new ClickCallback(this, 1);
-    this.onClickCallbackTwo = new ClickCallback(this, 2);
+    this.onClickCallback = new PositionClickListener(this, 1);
+    this.onClickCallbackTwo = new PositionClickListener(this, 2);
     synchronized (this) {
         // Only construction sets bit 0x2, so the click listeners below are attached once. Bit 0x1
         // marks a new view model.
         this.dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, so a setViewModel call during this pass marks
     // the binding again for the next pass instead of being lost.
@@ -93,8 +93,8 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
       androidDataBindingInterfaceImplViewDataBindingListenerSportCheckM5602.model = viewModel;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      this.mSubmitButton.setOnClickListener(onClickCallbackTwo);
-      this.mTitleText.setOnClickListener(onClickCallback);
+      this.actionButton.setOnClickListener(onClickCallbackTwo);
+      this.descriptionText.setOnClickListener(onClickCallback);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.sortGroup.setOnCheckedChangeListener(androidDataBindingInterfaceImplViewDataBindingListenerSportCheckM5602);
@@ -102,7 +102,7 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work while any flag bit is set.
       if (dirtyFlags != 0) {
@@ -118,12 +118,12 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    c();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackId) {
+  public final void onItemClick(int callbackId) {
     // Callback 1 is the title text and callback 2 the submit button. Both do nothing while no view
     // model is set.
     switch (callbackId) {
@@ -131,7 +131,7 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
         final SupplierFilterBottomSheet viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          viewModel.supplierTypeDialogFragment.w0(viewModel.t(), "");
+          viewModel.viewModel.show(viewModel.getChildFragmentManager(), "");
         }
         break;
       }
@@ -140,13 +140,13 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           // Hands the chosen field and sort order back to the caller, then closes the sheet.
-          f9.e_2[] fieldPairs = new f9.e_2[1];
-          fieldPairs[0] = new f9.e_2<>("fieldIdBundleKey", viewModel.selectedFieldId);
-          ib.a_2.r(viewModel, "fieldId", c.a_2.a(fieldPairs));
-          f9.e_2[] sortPairs = new f9.e_2[1];
-          sortPairs[0] = new f9.e_2<>("sortBundleKey", viewModel.selectedSort);
-          ib.a_2.r(viewModel, "sortName", c.a_2.a(sortPairs));
-          viewModel.p0();
+          kotlin.Pair[] fieldPairs = new kotlin.Pair[1];
+          fieldPairs[0] = new kotlin.Pair<>("fieldIdBundleKey", viewModel.selectedTypeId);
+          androidx.fragment.app.FragmentKt.setFragmentResult(viewModel, "fieldId", androidx.core.os.BundleKt.bundleOf(fieldPairs));
+          kotlin.Pair[] sortPairs = new kotlin.Pair[1];
+          sortPairs[0] = new kotlin.Pair<>("sortBundleKey", viewModel.selectedSort);
+          androidx.fragment.app.FragmentKt.setFragmentResult(viewModel, "sortName", androidx.core.os.BundleKt.bundleOf(sortPairs));
+          viewModel.dismiss();
         }
         break;
       }
@@ -172,4 +172,22 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Cl
       model.selectedSort = sort;
     }
   }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickCallback;
+import app.listeners.PositionClickListener;
 import ir.norvelio.R;
 
 /**
  * The button gets a click listener, but handleClick ignores every id, so taps have no effect.
  */
-public final class TextsButtonBindingImpl extends TextsButtonBinding implements ClickCallback.ClickCallbackListener {
+public final class TextsButtonBindingImpl extends TextsButtonBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
-    public final ClickCallback mCallback;
+    public final PositionClickListener mCallback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -31,13 +31,13 @@ public final class TextsButtonBindingImpl extends TextsButtonBinding implements 
         sparseIntArray.put(R.id.thirdTxt, 4);
     }
 
-    public TextsButtonBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public TextsButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
-    private TextsButtonBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TextsButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1]);
 
         this.mDirtyFlags = -1L;
@@ -55,13 +55,13 @@ public final class TextsButtonBindingImpl extends TextsButtonBinding implements 
         root.setTag(R.id.dataBinding, this);
 
         // Id 1 is the only click source, and handleClick receives it.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
 
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,7 +88,25 @@ public final class TextsButtonBindingImpl extends TextsButtonBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The button has no click action bound.
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,10 +1,10 @@
 package app.contract;
 
 /**
- * These are the callbacks a consultation screen provides for messages, retry and refresh.
+ * These are the callbacks a consultation screen provides for messages and the loading dialog.
  */
 public interface ConsultationViewContract {
     void showMessage(String message);
-    void onRetry();
-    void onRefresh();
+    void onShowLoading();
+    void onHideLoading();
 }

@@ -31,7 +31,7 @@ public final class DistrictListBinding extends RecyclerListBinding {
 
 	public DistrictListBinding(DataBindingComponent bindingComponent, View view) {
 
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
 	}
 
 	// The views are mapped once and shared between the super call and the body.
@@ -69,4 +69,26 @@ public final class DistrictListBinding extends RecyclerListBinding {
 		}
 	}
 
+
+	public static DistrictListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_district_dialog, root, attachToRoot);
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -10,7 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.BindingClickListener;
+import app.listeners.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.ConsultationViewContract;
 import app.network.dialog.NetworkOfflineDialog;
 import app.district.ui.DistrictDialogFragment;
@@ -19,7 +25,7 @@ import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 import ir.norvelio.referral.view.fragment.request.LorvaRexViewModel;
 import textinput.ViewActionClickListener;
-import lorvarex.SendLorvaRexCoroutine;
+import lorvarex.SendLorvaRexCoroutineKt;
 import app.ui.NetworkUtils;
 
 import java.util.Objects;
@@ -28,16 +34,16 @@ import java.util.Objects;
  * Binding for the referral request screen. Clicks on the three bound views come back through
  * handleClick with source ids 1 to 3.
  */
-public final class FragmentLorvaRexBinding extends LorvaRexBinding implements BindingClickListener.OnClickListener {
+public final class FragmentLorvaRexBinding extends LorvaRexBinding implements PositionClickListener.ItemClickCallback {
 
     /**
      * Maps layout ids to slots 4 to 10 of the views array. Slots 0 to 3 are the views whose tags
      * the constructor clears.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final BindingClickListener mCallback1;
-    public final BindingClickListener mCallback2;
-    public final BindingClickListener mCallback3;
+    public final PositionClickListener mCallback1;
+    public final PositionClickListener mCallback2;
+    public final PositionClickListener mCallback3;
     public long mDirtyFlags;
 
     static {
@@ -52,35 +58,35 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
         sViewsWithIds.put(R.id.districtTxt, 10);
     }
 
-    public FragmentLorvaRexBinding(androidx.databinding.c_2 component, View view) {
+    public FragmentLorvaRexBinding(DataBindingComponent component, View view) {
         // The slot count, 11, must be one more than the highest slot used, which is 10.
-        this(component, view, ViewDataBinding.k(component, view, 11, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
-    private FragmentLorvaRexBinding(androidx.databinding.c_2 component, View view, Object[] views) {
-        super(component, view, (MaterialButton) views[3], (CustomEditText) views[6], (CustomEditText) views[5], (TextView) views[2], (TextView) views[1]);
+    private FragmentLorvaRexBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, (MaterialButton) views[3], (CustomEditText) views[5], (CustomEditText) views[6], (TextView) views[2], (TextView) views[1]);
         // All flag bits start set. The block below narrows them to bit 2, the listener bit, before
         // the first pass.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        this.districtPickerText.setTag(null);
-        this.sectionPickerText.setTag(null);
+        this.statusText.setTag(null);
+        this.errorText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // These ids must match the switch in handleClick and the wiring in e(): 1 is the section
         // picker, 2 the district picker and 3 submit.
-        this.mCallback3 = new BindingClickListener(this, 3);
-        this.mCallback1 = new BindingClickListener(this, 1);
-        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 2);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     // 1 opens the section picker, 2 the district picker, 3 submits the request
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // If no fragment is set, every click does nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -89,7 +95,7 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
                     if ((fragment == null ? 0 : 1) != 0) {
                         LorvaRexBinding lorvaRexBinding = fragment.binding;
                         if (lorvaRexBinding == null) {
-                            u4.e_2.w("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Name and mobile are read from the fields at click time, so the request
@@ -97,41 +103,41 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
                         fragment.name = lorvaRexBinding.nameInput.getText();
                         LorvaRexBinding lorvaRexBinding2 = fragment.binding;
                         if (lorvaRexBinding2 == null) {
-                            u4.e_2.w("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.mobile = lorvaRexBinding2.mobileInput.getText();
+                        fragment.mobile = lorvaRexBinding2.phoneInput.getText();
                         // The request is only sent when a network is available. Otherwise the
                         // offline dialog is shown with a retry listener.
-                        if (NetworkUtils.INSTANCE.isNetworkAvailable(fragment.g0())) {
+                        if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                             LorvaRexViewModel viewModel = fragment.getViewModel();
                             String mobile = fragment.mobile;
-                            u4.e_2.j(mobile);
+                            Intrinsics.checkNotNull(mobile);
                             String name = fragment.name;
-                            u4.e_2.j(name);
-                            Integer districtId = fragment.districtId;
+                            Intrinsics.checkNotNull(name);
+                            Integer districtId = fragment.selectedDistrictId;
                             // A district must have been picked. The next line unboxes districtId,
                             // and unboxing null throws.
-                            u4.e_2.j(districtId);
+                            Intrinsics.checkNotNull(districtId);
                             int districtIdValue = districtId;
                             Objects.requireNonNull(viewModel);
                             ConsultationViewContract callback = viewModel.callback;
                             if (callback != null) {
                                 // The view contract, if one is set, is told before the send
                                 // coroutine is launched.
-                                callback.onRetry();
+                                callback.onShowLoading();
                             }
-                            o9.a_2.B(androidx.activity.m_2.f(viewModel), null, 0, new SendLorvaRexCoroutine(viewModel, mobile, name, districtIdValue, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SendLorvaRexCoroutineKt.SendLorvaRexCoroutine(viewModel, name, mobile, districtIdValue, cont));
                         } else {
-                            androidx.fragment.app.m_2 offlineDialog = fragment.netWorkOffLineDialogFragment;
+                            androidx.fragment.app.DialogFragment offlineDialog = fragment.dataAdapter;
                             if (offlineDialog == null) {
-                                u4.e_2.w("netWorkOffLineDialogFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                                 throw null;
                             }
-                            offlineDialog.w0(fragment.t(), "");
-                            NetworkOfflineDialog networkOfflineDialog = fragment.netWorkOffLineDialogFragment;
+                            offlineDialog.show(fragment.getChildFragmentManager(), "");
+                            NetworkOfflineDialog networkOfflineDialog = fragment.dataAdapter;
                             if (networkOfflineDialog == null) {
-                                u4.e_2.w("netWorkOffLineDialogFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                                 throw null;
                             }
                             // The listener is set after the dialog is shown. Each offline click
@@ -143,18 +149,18 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
             } else {
                 LorvaRexFragment fragment2 = this.fragment;
                 if ((fragment2 != null ? 1 : 0) != 0) {
-                    Integer sectionId = fragment2.sectionId;
+                    Integer sectionId = fragment2.selectedSectionId;
                     // The district picker needs a chosen section. The next line unboxes sectionId,
                     // and unboxing null throws.
-                    u4.e_2.j(sectionId);
+                    Intrinsics.checkNotNull(sectionId);
                     int sectionIdValue = sectionId;
                     // A new district dialog is made on every click. The section goes under the
                     // "sectionId" key, and the dialog must read that same key.
                     DistrictDialogFragment districtDialogFragment = new DistrictDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("sectionId", sectionIdValue);
-                    districtDialogFragment.l0(bundle);
-                    districtDialogFragment.w0(fragment2.t(), "");
+                    districtDialogFragment.setArguments(bundle);
+                    districtDialogFragment.show(fragment2.getChildFragmentManager(), "");
                 }
             }
         } else {
@@ -162,18 +168,18 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
             if ((fragment3 != null ? 1 : 0) != 0) {
                 // The section dialog is one instance held by the fragment and reused for every
                 // click.
-                androidx.fragment.app.m_2 sectionDialog = fragment3.sectionDialogFragment;
+                androidx.fragment.app.DialogFragment sectionDialog = fragment3.filterState;
                 if (sectionDialog == null) {
-                    u4.e_2.w("sectionDialogFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
                     throw null;
                 }
-                sectionDialog.w0(fragment3.t(), "");
+                sectionDialog.show(fragment3.getChildFragmentManager(), "");
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -184,13 +190,13 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
         // click time.
         if ((dirtyFlags & 2L) != 0L) {
             this.submitButton.setOnClickListener(this.mCallback3);
-            this.districtPickerText.setOnClickListener(this.mCallback2);
-            this.sectionPickerText.setOnClickListener(this.mCallback1);
+            this.statusText.setOnClickListener(this.mCallback2);
+            this.errorText.setOnClickListener(this.mCallback1);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -203,7 +209,25 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,12 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import handlers.BindingClickListener;
+import app.listeners.PositionClickListener;
 
 import ir.norvelio.R;
 import ir.norvelio.referral.view.activity.ReferralMainActivity;
 
-public final class ReferralMainBindingImpl extends ReferralMainBinding implements BindingClickListener.OnClickListener {
+public final class ReferralMainBindingImpl extends ReferralMainBinding implements PositionClickListener.ItemClickCallback {
 	
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	
@@ -35,12 +35,12 @@ public final class ReferralMainBindingImpl extends ReferralMainBinding implement
 	
 	public long dirtyFlags = -1;
 	public final ImageView backButton;
-	public final BindingClickListener tabClickListener;
+	public final PositionClickListener tabClickListener;
 	
 	
 	public ReferralMainBindingImpl(DataBindingComponent bindingComponent, View view) {
 		
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 6, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -59,7 +59,7 @@ public final class ReferralMainBindingImpl extends ReferralMainBinding implement
 		
 		view.setTag(R.id.dataBinding, this);
 		// Built once; the same listener instance serves every bind.
-		this.tabClickListener = new BindingClickListener(this, 1);
+		this.tabClickListener = new PositionClickListener(this, 1);
 		
 		synchronized (this) {
 			// Bit 0x2 marks the first pass, the only one in which executeBindings attaches the
@@ -70,7 +70,7 @@ public final class ReferralMainBindingImpl extends ReferralMainBinding implement
 	}
 	
 	@Override
-	public final void onClick(int sourceId) {
+	public final void onItemClick(int sourceId) {
 		
 		// sourceId is ignored: any click finishes the activity, or does nothing while none has
 		// been set.
@@ -115,8 +115,26 @@ public final class ReferralMainBindingImpl extends ReferralMainBinding implement
 			// so a new activity applies at the next click either way.
 			this.dirtyFlags |= 0x1;
 		}
-		this.c();
+		this.notifyChange();
 		this.requestRebind();
 	}
 	
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -46,4 +46,8 @@ public abstract class ReferredListBinding extends ViewDataBinding {
 	
 	public abstract void setFragment(ReferredListFragment referredListFragment);
 	
+
+	public static ReferredListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_referred_list, root, attachToRoot);
+	}
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import handlers.RefreshHandler;
+import app.listeners.RefreshForwarder;
 
 import ir.norvelio.R;
 import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 
-public final class ReferredListBindingImpl extends ReferredListBinding implements RefreshHandler.RefreshListener {
+public final class ReferredListBindingImpl extends ReferredListBinding implements RefreshForwarder.PageRefreshCallback {
 	
 
 	/**
@@ -34,11 +34,11 @@ public final class ReferredListBindingImpl extends ReferredListBinding implement
 	
 	
 	public long dirtyFlags = -1;
-	public final RefreshHandler refreshListener;
+	public final RefreshForwarder refreshListener;
 	
 	
 	public ReferredListBindingImpl(DataBindingComponent bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 6, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -55,7 +55,7 @@ public final class ReferredListBindingImpl extends ReferredListBinding implement
 		view.setTag(R.id.dataBinding, this);
 		// Built in the constructor so the first pass can attach it; the same instance serves every
 		// refresh.
-		this.refreshListener = new RefreshHandler(this);
+		this.refreshListener = new RefreshForwarder(this);
 		
 		synchronized (this) {
 			this.dirtyFlags = 0x2;
@@ -91,14 +91,41 @@ public final class ReferredListBindingImpl extends ReferredListBinding implement
 	}
 
 	@Override
+	public final void onPageRefresh(int page) {
+		// Pull-to-refresh reloads the list from its first page.
+		ReferredListFragment fragment = this.fragment;
+		if (fragment != null) {
+			fragment.getReferredData();
+		}
+	}
+
+	@Override
 	public final void setFragment(ReferredListFragment fragment) {
 		
 		this.fragment = fragment;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1;
 		}
-		this.c();
+		this.notifyChange();
 		this.requestRebind();
 	}
 	
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

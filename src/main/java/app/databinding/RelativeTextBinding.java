@@ -28,7 +28,7 @@ public final class RelativeTextBinding extends TitleTextBinding {
 	
 	public RelativeTextBinding(DataBindingComponent bindingComponent, View view) {
 		
-		this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 2, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
 	}
 	
 	// The views are mapped once and shared between the super call and the body.
@@ -65,4 +65,22 @@ public final class RelativeTextBinding extends TitleTextBinding {
 		}
 	}
 	
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

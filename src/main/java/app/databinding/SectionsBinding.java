@@ -27,12 +27,12 @@ public final class SectionsBinding extends SectionsBindingBase {
         sViewsWithIds.put(R.id.sectionRcv, 3);
     }
 
-    public SectionsBinding(androidx.databinding.c_2 component, View view) {
+    public SectionsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 4 slots: the root at 0, then the three ids at slots 1 to 3.
-        this(component, view, ViewDataBinding.k(component, view, 4, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private SectionsBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private SectionsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[1], (TextView) views[2], (RecyclerView) views[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -42,11 +42,11 @@ public final class SectionsBinding extends SectionsBindingBase {
             // pending until a flag is set again.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No bound expressions exist, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -54,9 +54,27 @@ public final class SectionsBinding extends SectionsBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

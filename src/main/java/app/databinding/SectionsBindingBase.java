@@ -30,4 +30,8 @@ public abstract class SectionsBindingBase extends ViewDataBinding {
         this.errorText = textView;
         this.sectionList = recyclerView;
     }
+
+	public static SectionsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_section_dialog, root, attachToRoot);
+	}
 }

@@ -26,12 +26,12 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         sparseIntArray.put(R.id.statusTxt, 6);
     }
 
-    public StatusItemBinding(androidx.databinding.c_2 component, View view) {
+    public StatusItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 slots: the root at 0, the tagged text views at 1 to 5, and statusTxt at 6.
-        this(component, view, ViewDataBinding.k(component, view, 7, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
-    private StatusItemBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private StatusItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[5], (TextView) views[4], (TextView) views[3], (TextView) views[2], (TextView) views[6], (TextView) views[1]);
         this.mDirtyFlags = -1L;
         this.codeText.setTag(null);
@@ -46,11 +46,11 @@ public final class StatusItemBinding extends StatusItemBindingBase {
             // 1, so the first pass writes every label even before an item is set.
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,17 +82,17 @@ public final class StatusItemBinding extends StatusItemBindingBase {
                 code = null;
                 name = null;
             }
-            dateLabel = h.f_2.a("تاریخ درخواست: ", date);
-            mobileLabel = h.f_2.a("شماره همراه: ", mobile);
+            dateLabel = ("تاریخ درخواست: " + date);
+            mobileLabel = ("شماره همراه: " + mobile);
             // Unlike the other labels, the code comes first here and the label text second.
-            String trackingCodeLabel = h.f_2.a(code, " :کدپیگیری");
+            String trackingCodeLabel = (code + " :کدپیگیری");
             String districtName = null;
             // The district can be null even when the item is not. The district label is built from
             // a null name then.
             if (district != null) {
                 districtName = district.getName();
             }
-            districtLabel = h.f_2.a("محله: ", districtName);
+            districtLabel = ("محله: " + districtName);
             codeLabel = trackingCodeLabel;
         } else {
             dateLabel = null;
@@ -103,16 +103,16 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         // Views are written only when bit 1 or bit 2 was pending. The name is written without a
         // prefix.
         if (changed != 0L) {
-            p0.a_2.a(this.codeText, codeLabel);
-            p0.a_2.a(this.dateText, dateLabel);
-            p0.a_2.a(this.districtText, districtLabel);
-            p0.a_2.a(this.mobileText, mobileLabel);
-            p0.a_2.a(this.nameText, name);
+            this.codeText.setText(codeLabel);
+            this.dateText.setText(dateLabel);
+            this.districtText.setText(districtLabel);
+            this.mobileText.setText(mobileLabel);
+            this.nameText.setText(name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -125,7 +125,25 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

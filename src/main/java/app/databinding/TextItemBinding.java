@@ -22,12 +22,12 @@ public final class TextItemBinding extends TextItemBindingBase {
         sparseIntArray.put(R.id.tv, 1);
     }
 
-    public TextItemBinding(androidx.databinding.c_2 component, View view) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 2 slots: the root at 0 and tv at 1.
-        this(component, view, ViewDataBinding.k(component, view, 2, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
-    private TextItemBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private TextItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
@@ -36,20 +36,38 @@ public final class TextItemBinding extends TextItemBindingBase {
             // One initial flag, which the first pass clears. e() has nothing to bind.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

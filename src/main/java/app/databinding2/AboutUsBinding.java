@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,11 +35,11 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
         VIEW_ID_MAP.put(R.id.content, 4);
     }
 
-    public AboutUsBinding(androidx.databinding.c_2 parentComponent, View rootView) {
+    public AboutUsBinding(DataBindingComponent parentComponent, View rootView) {
         super(parentComponent, rootView);
         this.dirtyFlags = -1L;
 
-        Object[] ketBindings = k(parentComponent, rootView, 5, VIEW_ID_MAP);
+        Object[] ketBindings = mapBindings(parentComponent, rootView, 5, null, VIEW_ID_MAP);
         NestedScrollView content = (NestedScrollView) ketBindings[4];
         ConstraintLayout toolbar = (ConstraintLayout) ketBindings[2];
         TextView toolbarText = (TextView) ketBindings[3];
@@ -54,7 +56,7 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
             this.dirtyFlags = 2L;
         }
 
-        this.l();
+        requestRebind();
     }
 
     // Closes the hosting activity
@@ -65,14 +67,14 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
 
         if (hasFragment) {
             // With no fragment, or when s() returns null, the click does nothing.
-            Activity activity = fragment.s();
+            Activity activity = fragment.getActivity();
             if (activity != null)
                 activity.finish();
         }
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -88,7 +90,7 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -102,8 +104,25 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
             this.dirtyFlags |= 1L;
         }
 
-        c();
-        this.l();
+        notifyChange();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,5 +16,9 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
 
     public AbstractProfileBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, NO_FLAGS);
+    }
+
+    public static AbstractProfileBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.referred_home_header, null, false);
     }
 }

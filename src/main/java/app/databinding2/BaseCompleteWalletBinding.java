@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,5 +13,9 @@ public abstract class BaseCompleteWalletBinding extends ViewDataBinding {
     public BaseCompleteWalletBinding(Object rootComponent, View rootView) {
         // Passing 0 means no observable fields are tracked.
         super(rootComponent, rootView, 0);
+    }
+
+    public static BaseCompleteWalletBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.center_home_header, null, false);
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,4 +17,8 @@ public abstract class BaseProfileNavBinding extends ViewDataBinding {
         super(parentComponent, rootView, 0);
     }
 
+
+    public static BaseProfileNavBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_profile, null, false);
+    }
 }

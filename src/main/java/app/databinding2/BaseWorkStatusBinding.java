@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,4 +15,8 @@ public abstract class BaseWorkStatusBinding extends ViewDataBinding {
         super(rootComponent, rootView, 0);
     }
 
+
+    public static BaseWorkStatusBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.employee_home_header, null, false);
+    }
 }

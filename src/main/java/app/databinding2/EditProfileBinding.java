@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,14 +43,14 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
         VIEW_ID_MAP.put(R.id.btn_send, 8);
     }
 
-    public EditProfileBinding(androidx.databinding.c_2 rootComponent, View rootView) {
+    public EditProfileBinding(DataBindingComponent rootComponent, View rootView) {
         super(rootComponent, rootView);
 
         this.dirtyFlags = -1L;
 
         // Size 9 covers slots 0 to 8. Every cast throws if the layout's view type changes,
         // including the three CustomEditText inputs.
-        Object[] ketBindings = k(rootComponent, rootView, 9, VIEW_ID_MAP);
+        Object[] ketBindings = mapBindings(rootComponent, rootView, 9, null, VIEW_ID_MAP);
         MaterialButton sendButton = (MaterialButton) ketBindings[8];
         CustomEditText familyInput = (CustomEditText) ketBindings[7];
         CustomEditText nameInput = (CustomEditText) ketBindings[6];
@@ -70,7 +72,7 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
             this.dirtyFlags = 2L;
         }
 
-        this.l();
+        requestRebind();
     }
 
     // Closes the hosting activity
@@ -79,7 +81,7 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
         EditProfileFragment fragment = this.editProfileFragment;
         if (fragment != null) {
             // With no fragment, or when s() returns null, the click does nothing.
-            Activity activity = fragment.s();
+            Activity activity = fragment.getActivity();
 
             if (activity != null)
                 activity.finish();
@@ -87,7 +89,7 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -103,7 +105,7 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -118,8 +120,25 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
             this.dirtyFlags |= 1L;
         }
 
-        c();
-        this.l();
+        notifyChange();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

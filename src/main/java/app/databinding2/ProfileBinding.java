@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import textinput.ViewActionClickListener;
 
 import ir.norvelio.ProfileFragment;
@@ -26,7 +26,7 @@ import ir.norvelio.supplier.view.activity.SupplierMainActivity;
 
 import java.util.Objects;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the profile layout and sends four click sources to handleClick. In dirtyFlags, bit 1 marks
@@ -41,13 +41,13 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
     public long dirtyFlags = -1L;
     public final ClickHandler exitListener;
 
-    public ProfileBinding(c_2 bindingComponent, View view) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View view) {
         // The count 20 is one more than the highest index read from bindings or listed in
         // viewIdMap, which is 19.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 20, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap));
     }
 
-    private ProfileBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -86,12 +86,12 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     // Source ids: 1 open main screen, 2 about us, 3 dial support, 4 exit sheet.
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         // Ids outside 1 to 4 do nothing. Every branch also does nothing until setProfileFragment
         // has supplied a fragment.
         if (i != 1) {
@@ -101,9 +101,9 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
                         ProfileFragment profileFragment = this.profileFragment;
                         if (profileFragment != null) {
                             Objects.requireNonNull(profileFragment);
-                            com.google.android.material.bottomsheet.a_2 dialog =
-                                    new com.google.android.material.bottomsheet.a_2(profileFragment.h0(), R.style.AppBottomSheetDialogTheme);
-                            View dialogView = profileFragment.A().inflate(R.layout.profile_exit_bottom_sheet_dialog, null);
+                            com.google.android.material.bottomsheet.BottomSheetDialog dialog =
+                                    new com.google.android.material.bottomsheet.BottomSheetDialog(profileFragment.requireContext(), R.style.AppBottomSheetDialogTheme);
+                            View dialogView = profileFragment.getLayoutInflater().inflate(R.layout.profile_exit_bottom_sheet_dialog, null);
                             Button closeButton = (Button) dialogView.findViewById(R.id.btn_close);
                             Button updateButton = (Button) dialogView.findViewById(R.id.btn_update);
                             closeButton.setOnClickListener(new ViewActionClickListener(dialog, 1));
@@ -121,17 +121,17 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
                         Objects.requireNonNull(profileFragment2);
                         // ACTION_DIAL only opens the dialer with the number filled in. It places
                         // no call and needs no call permission.
-                        profileFragment2.o0(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", "09000000000", (String) null)));
+                        profileFragment2.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", "09000000000", (String) null)));
                     }
                 }
             } else {
                 ProfileFragment profileFragment3 = this.profileFragment;
                 if (profileFragment3 != null) {
                     Objects.requireNonNull(profileFragment3);
-                    ProfileActivity.Companion companion = ProfileActivity.companion;
-                    Context context = profileFragment3.h0();
+                    ProfileActivity.Companion companion = ProfileActivity.Companion;
+                    Context context = profileFragment3.requireContext();
                     Intent intent = new Intent(context, ProfileActivity.class).putExtra("Navigation_Key", "aboutUs");
-                    e_2.l(intent, "Intent(context, ProfileA…ATION_KEY, navigationKey)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, ProfileA…ATION_KEY, navigationKey)");
                     context.startActivity(intent);
                 }
             }
@@ -140,19 +140,19 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
             if (profileFragment4 != null) {
                 // A userType that matches none of the three string resources does nothing.
                 String str = profileFragment4.userType;
-                if (e_2.h(str, profileFragment4.G(R.string.employee))) {
-                    EmployeeMainActivity.LAUNCHER.a(profileFragment4.h0());
-                } else if (e_2.h(str, profileFragment4.G(R.string.centers))) {
-                    CenterMainActivity.starter.a(profileFragment4.h0(), 1);
-                } else if (e_2.h(str, profileFragment4.G(R.string.supplier_))) {
-                    SupplierMainActivity.starter.a(profileFragment4.h0(), 1);
+                if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.employee))) {
+                    EmployeeMainActivity.LAUNCHER.start(profileFragment4.requireContext());
+                } else if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.centers))) {
+                    CenterMainActivity.Companion.start(profileFragment4.requireContext(), 1);
+                } else if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.supplier_))) {
+                    SupplierMainActivity.Starter.start(profileFragment4.requireContext(), 1);
                 }
             }
         }
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock. A change made after this read stays
         // pending for the next pass.
@@ -171,7 +171,7 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -189,8 +189,8 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     static {
@@ -211,5 +211,23 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
         viewIdMap.put(R.id.typeTxt, 17);
         viewIdMap.put(R.id.statusTxt, 18);
         viewIdMap.put(R.id.districtTxt, 19);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

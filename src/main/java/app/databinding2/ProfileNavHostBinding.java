@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public final class ProfileNavHostBinding extends BaseProfileNavBinding {
         VIEW_ID_MAP.put(R.id.profile_nav_host_fragment, 1);
     }
 
-    public ProfileNavHostBinding(androidx.databinding.c_2 parentComponent, View rootView) {
+    public ProfileNavHostBinding(DataBindingComponent parentComponent, View rootView) {
         super(parentComponent, rootView);
         this.dirtyFlags = -1L;
 
         // Slots 0 and 1 are read, so the size is 2. A cast throws if the layout's view type
         // changes.
-        Object[] ketBindings = k(parentComponent, rootView, 2, VIEW_ID_MAP);
+        Object[] ketBindings = mapBindings(parentComponent, rootView, 2, null, VIEW_ID_MAP);
         FragmentContainerView navHost = (FragmentContainerView) ketBindings[1];
         ((ConstraintLayout) ketBindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
@@ -41,21 +43,38 @@ public final class ProfileNavHostBinding extends BaseProfileNavBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.norvelio.R;
 
@@ -16,12 +16,12 @@ public final class WalletSendBinding extends AbstractProfileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public WalletSendBinding(c_2 bindingComponent, View view) {
+    public WalletSendBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 is one more than the highest index in viewIdMap, which is 6.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 7, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
-    private WalletSendBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private WalletSendBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -29,18 +29,18 @@ public final class WalletSendBinding extends AbstractProfileBinding {
             // Marks the single initial pass as pending. After e runs, g reports false.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,5 +56,23 @@ public final class WalletSendBinding extends AbstractProfileBinding {
         viewIdMap.put(R.id.walletBalanceTxt, 4);
         viewIdMap.put(R.id.rialTxt, 5);
         viewIdMap.put(R.id.btn_send, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

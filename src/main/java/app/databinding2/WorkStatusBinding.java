@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,14 +38,14 @@ public final class WorkStatusBinding extends BaseWorkStatusBinding{
         VIEW_ID_MAP.put(R.id.status2Txt, 11);
     }
 
-    public WorkStatusBinding(androidx.databinding.c_2 rootComponent, View rootView) {
+    public WorkStatusBinding(DataBindingComponent rootComponent, View rootView) {
         super(rootComponent, rootView);
 
         this.dirtyFlags = -1L;
 
         // Size 12 covers slots 0 to 11. Every cast here throws ClassCastException if the layout's
         // view at that slot changes type, including views not kept afterwards.
-        Object[] ketBindings = k(rootComponent, rootView, 12, VIEW_ID_MAP);
+        Object[] ketBindings = mapBindings(rootComponent, rootView, 12, null, VIEW_ID_MAP);
         MaterialButton sendButton = (MaterialButton) ketBindings[8];
         ConstraintLayout content = (ConstraintLayout) ketBindings[5];
         ImageView infoImage = (ImageView) ketBindings[10];
@@ -64,21 +66,38 @@ public final class WorkStatusBinding extends BaseWorkStatusBinding{
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

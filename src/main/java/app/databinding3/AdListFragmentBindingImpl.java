@@ -36,7 +36,7 @@ public final class AdListFragmentBindingImpl extends AdListFragmentBinding imple
 
    public AdListFragmentBindingImpl(DataBindingComponent component, View root) {
       // Six slots in all. Slot 1 holds the swipe layout and slots 2 to 5 come from sViewsWithIds.
-      this(component, root, ViewDataBinding.k(component, root, 6, sViewsWithIds));
+      this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
    }
 
    private AdListFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -103,7 +103,24 @@ public final class AdListFragmentBindingImpl extends AdListFragmentBinding imple
          this.mDirtyFlags |= 1L;
       }
 
-      this.c();
+      this.notifyChange();
       this.requestRebind();
    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

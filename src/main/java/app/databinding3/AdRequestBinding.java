@@ -56,7 +56,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
     public AcceptCheckedListener acceptListener;
 
     public AdRequestBinding(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.k(bindings, root, 15, viewIdMap));
+        this(bindings, root, mapBindings(bindings, root, 15, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the superclass.
@@ -64,7 +64,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
         // views[3] is the send button and views[9] is the count field (countEdt in the map).
         super(bindings, root, (MaterialButton) views[3], (CustomEditText) views[9]);
         this.mDirtyFlags = -1L;
-        this.btnSend.setTag(null);
+        this.submitButton.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
         this.typeRadioGroup = (RadioGroup) views[1];
         this.typeRadioGroup.setTag(null);
@@ -88,7 +88,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
 
     @Override
     public final void onItemClick(int position) {
-        AdRequestFragment fragment = this.fragment;
+        AdRequestFragment fragment = this.mFragment;
         if (fragment != null) {
 
             AdRequestFragmentBinding binding = fragment.binding;
@@ -100,27 +100,27 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
             // the offline dialog is shown instead.
             fragment.countText = binding.inputField.getText();
 
-            if (NetworkUtils.INSTANCE.isOnline(fragment.g0())) {
+            if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                 AdRequestViewModel model = fragment.getViewModel();
                 String adType = fragment.adType;
                 Intrinsics.checkNotNull(adType);
                 String countText = fragment.countText;
                 Intrinsics.checkNotNull(countText);
                 int count = Integer.parseInt(countText);
-                ConsultationViewContract view = model.view;
+                ConsultationViewContract view = model.callback;
                 if (view != null) {
                     // Loading is shown before the submit job is handed over. Nothing here hides it
                     // again.
-                    view.showLoading();
+                    view.onShowLoading();
                 }
-                o9.a_2.B(androidx.activity.m_2.f(model), null, 0, new AdRequestSubmitCoroutine(model, adType, count, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new AdRequestSubmitCoroutine(model, adType, count).run(c));
             } else {
                 NetworkOfflineDialog offlineDialog = fragment.netWorkOffLineDialogFragment;
                 if (offlineDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                 }
 
-                offlineDialog.w0(fragment.t(), "");
+                offlineDialog.show(fragment.getParentFragmentManager(), "");
                 NetworkOfflineDialog retryDialog = fragment.netWorkOffLineDialogFragment;
                 if (retryDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
@@ -144,7 +144,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
             this.mDirtyFlags = 0L;
         }
 
-        AdRequestFragment fragment = this.fragment;
+        AdRequestFragment fragment = this.mFragment;
         AdRequestBinding.TypeCheckedListener typeListenerFragment = null;
         AcceptCheckedListener acceptListenerFragment = null;
         // Listener objects are made once and reused, and only their fragment is swapped. With no
@@ -168,7 +168,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
 
         if ((dirtyFlags & 2L) != 0L) {
             // Bit 2 is set only in the constructor, so the send listener is attached once.
-            this.btnSend.setOnClickListener(this.sendClickListener);
+            this.submitButton.setOnClickListener(this.sendClickListener);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
@@ -189,14 +189,14 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
 
     @Override
     public final void setFragment(AdRequestFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Bit 1 only affects the radio group listeners. The send listener reads this.fragment
             // at click time.
             this.mDirtyFlags |= 1L;
         }
 
-        this.c();
+        this.notifyChange();
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
                     flag = fragment.isReady;
                     Intrinsics.checkNotNull(flag);
                     if (flag) {
-                        MaterialButton button = fragment.binding.btnSend;
+                        MaterialButton button = fragment.binding.submitButton;
                         Intrinsics.checkNotNullExpressionValue(button, "binding.btnSend");
                         button.setEnabled(true);
                         return;
@@ -247,9 +247,9 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
             // Set to true for any checked id, before adType is chosen.
             fragment.isCountValid = true;
             if (id == R.id.dayRadio) {
-                // These exact strings are what onItemClick sends, including the trailing space in
-                // "DAY ". Any other id leaves adType as it was.
-                fragment.adType = "DAY ";
+                // These exact strings are what onItemClick sends and what the ad list matches. Any
+                // other id leaves adType as it was.
+                fragment.adType = "DAY";
             } else if (id == R.id.countRadio) {
                 fragment.adType = "COUNT";
             }
@@ -259,8 +259,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            // Same gate as AcceptCheckedListener, but here the button is passed to m_2.e instead
-            // of setEnabled(true).
+            // Same gate as AcceptCheckedListener.
             if (binding.inputField.getText().length() > 0) {
                 Boolean flag = fragment.isCountValid;
                 Intrinsics.checkNotNull(flag);
@@ -273,9 +272,9 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
-                        MaterialButton button = binding.btnSend;
+                        MaterialButton button = binding.submitButton;
                         Intrinsics.checkNotNullExpressionValue(button, "binding.btnSend");
-                        androidx.activity.m_2.e(button);
+                        button.setEnabled(true);
                         return;
                     }
                 }
@@ -284,5 +283,23 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
             fragment.setupCountWatcher();
 
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,15 +29,18 @@ import app.listeners.PositionClickListener
 import app.listeners.RefreshForwarder
 import app.listeners2.ViewClickHandler
 import app.ui.NetworkUtils
-import app.ui.file.AddFileViewModelAddFile
-import app.ui.file.PermissionListener
+import app.ui.file.test
+import app.ui.file.FilePermissionsListener
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Slot indices must match sViewsWithIds and the layout's tagged views: 3 send button, 2 image, 1
  * swipe refresh, 0 root LinearLayout.
  */
 class AddFileBinding2 private constructor(
-    bindingComponent: androidx.databinding.c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : AddFileBinding(
@@ -55,10 +58,10 @@ class AddFileBinding2 private constructor(
     /**
      * Twelve slots, indices 0 to 11; any new id in sViewsWithIds must stay below 12.
      */
-    constructor(bindingComponent: androidx.databinding.c_2?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.k(bindingComponent, root, 12, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
     )
 
     companion object {
@@ -101,6 +104,10 @@ class AddFileBinding2 private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
@@ -112,7 +119,7 @@ class AddFileBinding2 private constructor(
     override fun setFragment(fragment: AddFileFragment?) {
         this.fragment = fragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
-        c()
+        notifyChange()
         requestRebind()
     }
 
@@ -152,9 +159,9 @@ class AddFileBinding2 private constructor(
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                 }
 
-                Dexter.withContext(fragment.u())
+                Dexter.withContext(fragment.context)
                     .withPermissions(permissions)
-                    .withListener(PermissionListener(fragment))
+                    .withListener(FilePermissionsListener(fragment))
                     .withErrorListener(PermissionErrorListener(fragment, 5))
                     .check()
             }
@@ -163,7 +170,7 @@ class AddFileBinding2 private constructor(
                 fragment.fileName = fragment.binding.inputEdt.text
                 val file = fragment.selectedFile
                 if (file == null) {
-                    NetworkUtils.showError(fragment.i0(), "فایلی انتخاب نشده است")
+                    NetworkUtils.showMessage(fragment.requireView(), "فایلی انتخاب نشده است")
                     return
                 }
 
@@ -191,28 +198,24 @@ class AddFileBinding2 private constructor(
                     // The same name is also sent as its own request part.
                     val plainRequestBody = files.toRequestBody(type)
 
-                    if (NetworkUtils.isInternetAvailable(fragment.g0())) {
+                    if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                         val viewModel = fragment.addFileViewModel
-                        viewModel.callback?.onRetry()
+                        viewModel.callback?.onShowLoading()
 
-                        o9.a_2.B(
-                            androidx.activity.m_2.f(viewModel),
-                            null,
-                            0,
-                            AddFileViewModelAddFile(viewModel, plainRequestBody, multipartRequestBodyId, null),
-                            3
-                        )
+                        viewModel.viewModelScope.launch {
+                            test(viewModel, plainRequestBody, multipartRequestBodyId)
+                        }
                         // Returning here keeps the offline retry dialog from showing after an
                         // upload starts.
                         return
                     }
                     val retryDialog = fragment.netWorkOffLineDialogFragment
-                    retryDialog.w0(fragment.t() , "")
+                    retryDialog.show(fragment.parentFragmentManager , "")
                     retryDialog.retryListener =
 
                     ViewClickHandler(fragment, 13)
                 } else {
-                    NetworkUtils.showError(fragment.i0(), "فایل انتخاب شده خالی است")
+                    NetworkUtils.showMessage(fragment.requireView(), "فایل انتخاب شده خالی است")
                 }
             }
         }
@@ -222,6 +225,6 @@ class AddFileBinding2 private constructor(
      * The page number is ignored and the whole list reloads.
      */
     override fun onPageRefresh(page: Int) {
-        this.fragment?.loadFilesList()
+        this.fragment?.supplierRegisterViewModel?.fetchFiles()
     }
 }

@@ -25,7 +25,7 @@ public final class FileItemBindingImpl extends FileItemBinding {
    }
 
    public FileItemBindingImpl(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.k(component, root, 4, sViewsWithIds));
+      this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private FileItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -60,4 +60,21 @@ public final class FileItemBindingImpl extends FileItemBinding {
          return false;
       }
    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.data.model.AdListItem;
 
-import bindingadapters.TextBindingAdapters;
 
 import ir.norvelio.R;
 
-import text.LabelFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the item's date and count into prefixed labels.
@@ -30,7 +29,7 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
 
    public RequestItemBindingImpl(DataBindingComponent component, View root) {
       // Five slots in all. Type is slot 3 and status is slot 4.
-      this(component, root, ViewDataBinding.k(component, root, 5, sViewsWithIds));
+      this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
    }
 
    private RequestItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -71,8 +70,8 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
             count = null;
          }
 
-         dateText = LabelFormatter.concat("\u062a\u0627\u0631\u06cc\u062e: ", dateText);
-         countText = LabelFormatter.concat("\u062a\u0639\u062f\u0627\u062f: ", count);
+         dateText = Intrinsics.stringPlus("\u062a\u0627\u0631\u06cc\u062e: ", dateText);
+         countText = Intrinsics.stringPlus("\u062a\u0639\u062f\u0627\u062f: ", count);
       } else {
          countText = null;
       }
@@ -80,8 +79,8 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
       if (changedFlags != 0L) {
          // Only the date and count views are bound here. The type and status views are never
          // touched.
-         TextBindingAdapters.setText(this.dateTxt, dateText);
-         TextBindingAdapters.setText(this.countTxt, countText);
+         this.dateTxt.setText(dateText);
+         this.countTxt.setText(countText);
       }
 
    }
@@ -105,7 +104,24 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.c();
+      this.notifyChange();
       this.requestRebind();
    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
     public long mDirtyFlags;
 
     public SimpleTextBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.k(bindings, root, 2, viewIdMap));
+        this(bindings, root, mapBindings(bindings, root, 2, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the superclass.
@@ -57,5 +57,22 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

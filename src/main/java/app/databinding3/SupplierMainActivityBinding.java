@@ -28,4 +28,15 @@ public abstract class SupplierMainActivityBinding extends ViewDataBinding {
    }
 
    public abstract void setActivity(SupplierMainActivity activity);
+
+   public SupplierMainActivity getActivity() {
+      return mActivity;
+   }
+    public static SupplierMainActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_supplier_main, root, attachToRoot);
+    }
+
+    public static SupplierMainActivityBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

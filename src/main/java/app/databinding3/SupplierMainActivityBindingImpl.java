@@ -37,7 +37,7 @@ public final class SupplierMainActivityBindingImpl extends SupplierMainActivityB
 
    public SupplierMainActivityBindingImpl(DataBindingComponent component, View root) {
       // Five slots in all. Slots 2 to 4 come from sViewsWithIds.
-      this(component, root, ViewDataBinding.k(component, root, 5, sViewsWithIds));
+      this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
    }
 
    private SupplierMainActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -108,7 +108,24 @@ public final class SupplierMainActivityBindingImpl extends SupplierMainActivityB
          this.mDirtyFlags |= 1L;
       }
 
-      this.c();
+      this.notifyChange();
       this.requestRebind();
    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

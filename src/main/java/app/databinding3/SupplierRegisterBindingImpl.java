@@ -53,7 +53,7 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
     }
 
     public SupplierRegisterBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.k(bindings, root, 15, viewIdMap));
+        this(bindings, root, mapBindings(bindings, root, 15, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the superclass.
@@ -88,12 +88,12 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
         if (position == 1) {
             fragment = this.fragment;
             if (fragment != null) {
-                androidx.fragment.app.m_2 typeDialog = fragment.supplierTypeDialogFragment;
+                androidx.fragment.app.DialogFragment typeDialog = fragment.supplierTypeDialogFragment;
                 if (typeDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("supplierTypeDialogFragment");
                 }
 
-                typeDialog.w0(fragment.t(), "");
+                typeDialog.show(fragment.getParentFragmentManager(), "");
             }
         } else if (position == 2) {
             fragment = this.fragment;
@@ -109,7 +109,7 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
                 fragment.supplierCity = fragment.binding.phoneEdt.getText();
                 fragment.supplierCode = fragment.binding.placeEdt.getText();
 
-                if (NetworkUtils.INSTANCE.isOnline(fragment.g0())) {
+                if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                     SupplierRegisterViewModel model = fragment.getViewModel();
                     String name = fragment.supplierName;
                     Intrinsics.checkNotNull(name);
@@ -128,21 +128,21 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
                     Intrinsics.checkNotNull(address);
                     String city = fragment.supplierCity;
                     Intrinsics.checkNotNull(city);
-                    ConsultationViewContract view = model.view;
+                    ConsultationViewContract view = model.getContract();
                     if (view != null) {
-                        view.showLoading();
+                        view.onShowLoading();
                     }
                     // SaveSupplierProfileJob takes name, phone, typeId, email, code, address and
                     // city in that order.
-                    o9.a_2.B(androidx.activity.m_2.f(model), null, 0,
-                            new SaveSupplierProfileJob(model, name, phone, typeId, email, code, address, city, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, c) -> new SaveSupplierProfileJob(model, name, phone, typeId, email, code, address, city).invoke(c));
                 } else {
                     NetworkOfflineDialog offlineDialog = fragment.netWorkOffLineDialogFragment;
                     if (offlineDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                     }
 
-                    offlineDialog.w0(fragment.t(), "");
+                    offlineDialog.show(fragment.getParentFragmentManager(), "");
                     NetworkOfflineDialog retryDialog = fragment.netWorkOffLineDialogFragment;
                     if (retryDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
@@ -186,7 +186,24 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
             this.mDirtyFlags |= 1L;
         }
 
-        this.c();
+        this.notifyChange();
         super.requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class SupplierTypeListBindingImpl extends SupplierTypeListBinding i
     public long mDirtyFlags;
 
     public SupplierTypeListBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.k(bindings, root, 3, viewIdMap));
+        this(bindings, root, mapBindings(bindings, root, 3, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the superclass.
@@ -57,7 +57,7 @@ public final class SupplierTypeListBindingImpl extends SupplierTypeListBinding i
     public final void onPageRefresh(int position) {
         SupplierTypeDialogFragment dialogFragment = this.viewModel;
         if (dialogFragment != null) {
-            androidx.activity.o_2.g(dialogFragment).j(new SupplierTypeCollector(dialogFragment, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialogFragment).launchWhenStarted((scope, c) -> new SupplierTypeCollector(dialogFragment).collect(c));
         }
 
     }
@@ -91,7 +91,24 @@ public final class SupplierTypeListBindingImpl extends SupplierTypeListBinding i
             this.mDirtyFlags |= 1L;
         }
 
-        this.c();
+        this.notifyChange();
         super.requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

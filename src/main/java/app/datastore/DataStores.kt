@@ -7,7 +7,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("norvelio")
 
 /**
  * Keeps the auth token, user phone and user type as three string keys in one Preferences store;
@@ -17,7 +20,6 @@ class DataStores(private val context: Context) : DataStoreApi {
     private val authTokenKey = stringPreferencesKey("auth_token")
     private val userPhoneKey = stringPreferencesKey("user_phone")
     private val userTypeKey = stringPreferencesKey("user_type")
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("")
     private fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     // userPhone logic
@@ -29,21 +31,21 @@ class DataStores(private val context: Context) : DataStoreApi {
         }
     }
 
-    override suspend fun setUserPhone(phone: String) {
+    override suspend fun saveMobile(phone: String) {
         // edit suspends until the new value is written to disk.
         getDataStore(context).edit { preferences ->
             preferences[userPhoneKey] = phone
         }
     }
 
-    override suspend fun setUserType(type: String) {
+    override suspend fun saveUserType(type: String) {
         getDataStore(context).edit { preferences ->
             preferences[userTypeKey] = type
         }
     }
 
     // AuthToken logic
-    override fun getAuthToken(): Flow<String> {
+    override fun getToken(): Flow<String> {
         return getDataStore(context).data.map { preferences ->
             preferences[authTokenKey] ?: ""
         }
@@ -55,9 +57,13 @@ class DataStores(private val context: Context) : DataStoreApi {
         }
     }
 
-    override suspend fun setAuthToken(token: String) {
+    override suspend fun saveToken(token: String) {
         getDataStore(context).edit { preferences ->
             preferences[authTokenKey] = token
         }
+    }
+
+    override fun userInfoFlow(): Flow<Pair<String, String>> {
+        return getUserPhone().combine(getUserType()) { phone, type -> phone to type }
     }
 }

@@ -74,11 +74,11 @@ public final class ActivityComponentImpl extends ComponentBase {
   }
 
   @Override
-  public final void b() {
+  public final void inject() {
   }
 
   @Override
-  public final void c() {
+  public final void injectConsultationMainActivity() {
   }
 
   @Override
@@ -86,30 +86,18 @@ public final class ActivityComponentImpl extends ComponentBase {
   }
 
   @Override
-  public final void e() {
+  public final void injectCenterMainActivity() {
   }
 
   @Override
-  public final void f() {
-  }
-
-  @Override
-  public final void g() {
-  }
-
-  @Override
-  public final void h() {
-  }
-
-  @Override
-  public final void i() {
+  public final void injectEmployeeMainActivity() {
   }
 
   /**
    * Each call creates a new fragment component bound to this activity component and its parents.
    */
   @Override
-  public final r5.FragmentBuilder j() {
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, self);
   }
 
@@ -117,7 +105,4 @@ public final class ActivityComponentImpl extends ComponentBase {
   public final void reset() {
   }
 
-  @Override
-  public final void l() {
-  }
 }

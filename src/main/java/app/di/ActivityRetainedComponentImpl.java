@@ -5,16 +5,16 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
 
   public final ActivityRetainedComponentImpl self = this;
 
-  public provider.Provider<Object> lifecycleProvider;
+  public javax.inject.Provider<Object> lifecycleProvider;
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
     // LazyProvider builds the lifecycle object, and CachingProvider wraps it.
-    this.lifecycleProvider = app.provider.CachingProvider.wrap(new LazyProvider<Object>());
+    this.lifecycleProvider = app.provider.DoubleCheck.wrap(new LazyProvider<Object>());
   }
 
   @Override
-  public final r5.ActivityBuilder a() {
+  public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityComponentBuilder(singletonComponent, self);
   }
 
@@ -23,19 +23,19 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
    * throws ClassCastException.
    */
   @Override
-  public final o5.RetainedLifecycle b() {
-    return ((o5.RetainedLifecycle) lifecycleProvider.get());
+  public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return ((dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get());
   }
 
   /**
    * Every get() constructs a new object. The unchecked cast is not checked here.
    */
-  public static final class LazyProvider<T> implements provider.Provider<T> {
+  public static final class LazyProvider<T> implements javax.inject.Provider<T> {
 
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import android.app.Application;
 
-public abstract class ApplicationBase extends Application implements provider.ComponentHolder {
+public abstract class ApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   /**
    * The manager receives a callback that builds the singleton component. Each time the callback
    * runs, it creates new module instances.
    */
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(
-          new dagger.hilt.android.internal.managers.e_2() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+          new dagger.hilt.android.internal.managers.ComponentSupplier() {
             @Override
-            public final Object a() {
-              app.context.AppContextModule applicationContextModule = new app.context.AppContextModule(ApplicationBase.this);
+            public final Object get() {
+              app.context.ContextHolder applicationContextModule = new app.context.ContextHolder(ApplicationBase.this);
               shape.SharedModule contextModule = new shape.SharedModule(8);
               shape.SharedModule dataModule = new shape.SharedModule(7);
               t.ConsultationModule retrofitModule = new t.ConsultationModule();
@@ -30,8 +30,8 @@ public abstract class ApplicationBase extends Application implements provider.Co
           });
 
   @Override
-  public final Object get() {
-    return componentManager.l();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -40,7 +40,7 @@ public abstract class ApplicationBase extends Application implements provider.Co
     // callback throws, it is not retried.
     if (!injected) {
       injected = true;
-      ContextAvailableListener listener = (ContextAvailableListener) componentManager.l();
+      ContextAvailableListener listener = (ContextAvailableListener) componentManager.generatedComponent();
       ir.norvelio.Application application = (ir.norvelio.Application) this;
       listener.onContextAvailable();
     }

@@ -5,15 +5,14 @@ package app.di;
  */
 public abstract class ComponentBase
     implements app.viewmodel.ViewModelFactorySupport.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        provider.ComponentMarker,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.ActivityComponent,
         Refreshable,
         Resettable,
-        p6.e_2,
-        a7.e_2,
-        p7.a_2,
-        x7.f_2,
-        c8.g_2,
-        i8.c_2,
-        u8.g_2,
-        a9.c_2 {}
+        activity.ActivityInjectable,
+        app.activity.ActivityInjector,
+        app.activity2.GeneratedInjector,
+        app.profile.ProfileActivityInjector,
+        app.center.main.CenterMainEntryPoint,
+        app.employee.main.EmployeeMainEntryPoint {}

@@ -4,7 +4,7 @@ package app.di;
  * Base of SingletonComponentImpl, which supplies the context callback and flag set.
  */
 public abstract class FragmentComponentBase
-    implements q5.ContextFix.EntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        provider.ComponentMarker,
+    implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         ContextAvailableListener {}

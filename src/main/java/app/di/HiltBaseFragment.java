@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.norvelio.ProfileFragment;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
@@ -24,7 +24,7 @@ import app.viewmodel.DefaultViewModelFactoryHelper;
  * Fragment base holding a lazily built component manager and one cached context wrapper shared by
  * getContext and onAttach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements Provider {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object fragmentComponentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory flagshipFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactoryHelper.withHiltFragmentFactory(this, flagshipFactory);
+        return DefaultViewModelFactoryHelper.getFragmentFactory(this, flagshipFactory);
     }
 
     /**
@@ -59,13 +59,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
         // changed since.
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     context,
                     this
             );
             // Evaluated only when the wrapper is first built, so later host context changes do not
             // update it.
-            legacyContextFix = FragmentContextUtils.isLegacyContext(super.getContext());
+            legacyContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         this
                 )
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing one belongs to this
         // same activity.
-        androidx.activity.m_2.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
@@ -99,14 +99,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
         // instance.
         if (!injected) {
             injected = true;
-            Clearable component = (Clearable) get();
+            Clearable component = (Clearable) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
             component.clear();
         }
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Same double-checked locking as the activity base: volatile publication, single creation
         // under the lock.
         if (fragmentComponentManager == null) {
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Provider 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Clearable component = (Clearable) get();
+            Clearable component = (Clearable) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
             component.clear();
         }

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
@@ -14,7 +14,7 @@ import app.viewmodel.DefaultViewModelFactoryHelper;
  * Splash variant of the activity base; it differs only in registering a SplashInjectListener
  * instead.
  */
-public abstract class HiltSplashBaseActivity extends BaseActivity implements Provider {
+public abstract class HiltSplashBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class HiltSplashBaseActivity extends BaseActivity implements Pro
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory flagshipFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactoryHelper.withHiltFactory(this, flagshipFactory);
+        return DefaultViewModelFactoryHelper.getActivityFactory(this, flagshipFactory);
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class HiltSplashBaseActivity extends BaseActivity implements Pro
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read avoids the lock once set, and the lock ensures
         // a single manager.
         if (componentManager == null) {

@@ -1,18 +1,20 @@
 package app.di
 
 import ir.norvelio.ProfileFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
 internal class ProfileCenterCollector(
     private val fragment: ProfileFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     /**
      * Suspends while the center flow emits, and writes center fields into the same bound views the
      * employee profile uses.
      */
     suspend fun collect() {
-        fragment.centerRegisterViewModel.center.collect { list ->
+        ProfileFragment.getCenterRegisterViewModel(fragment).centerLiveData.collect { list ->
             if (list == null) {
                 // A null center hides the profile layout and leaves every label untouched.
                 fragment.binding.rootLayout.setVisibility(8)

@@ -1,18 +1,20 @@
 package app.di
 
 import ir.norvelio.ProfileFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
 internal class ProfileLoadCollector(
     private val fragment: ProfileFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     /**
      * Suspends for as long as the employee flow keeps emitting, and each emission rewrites the
      * profile labels.
      */
     suspend fun collect() {
-        fragment.employeeRegisterViewModel.employee.collect { list ->
+        ProfileFragment.getEmployeeRegisterViewModel(fragment).employee.collect { list ->
             if (list == null) {
                 // A null employee hides the whole profile layout and writes no label.
                 fragment.binding.rootLayout.setVisibility(8)

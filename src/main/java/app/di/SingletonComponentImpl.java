@@ -16,7 +16,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
 
   public final shape.SharedModule contextModule;
 
-  public final app.context.AppContextModule applicationContextModule;
+  public final app.context.ContextHolder applicationContextModule;
 
   public final SingletonComponentImpl self = this;
 
@@ -30,21 +30,19 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
 
   public final shape.SharedModule databaseModule;
 
-  public provider.Provider<app.datastore.AppDataSource> apiServiceProvider;
+  public javax.inject.Provider<app.datastore.DataStoreApi> apiServiceProvider;
 
-  public provider.Provider<app.api2.SupplierRepository> repositoryProvider;
+  public javax.inject.Provider<app.api2.AdApiService> repositoryProvider;
 
-  public provider.Provider<network.center.CenterRepository> ticketRepositoryProvider;
+  public javax.inject.Provider<network.center.CenterApi> ticketRepositoryProvider;
 
-  public provider.Provider<app.api.EmployeeRepository> userRepositoryProvider;
+  public javax.inject.Provider<app.api.EmployeeApi> userRepositoryProvider;
 
-  public provider.Provider<network.ConsultationRepository> orderRepositoryProvider;
 
-  public provider.Provider<datasource.api.ReferralRepository> addressRepositoryProvider;
+  public javax.inject.Provider<datasource.api.ApiService> addressRepositoryProvider;
 
-  public provider.Provider<app.news.api.NewsRepository> productRepositoryProvider;
 
-  public provider.Provider<network.api.AccountRepository> sessionRepositoryProvider;
+  public javax.inject.Provider<network.api.ApiHelper> sessionRepositoryProvider;
 
   /**
    * The parameter order differs from the field order. Callers pass modules by position, as
@@ -52,7 +50,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
    * module.
    */
   public SingletonComponentImpl(shape.SharedModule contextModule,
-      app.context.AppContextModule applicationContextModule, shape.SharedModule dataModule,
+      app.context.ContextHolder applicationContextModule, shape.SharedModule dataModule,
       t.ConsultationModule retrofitModule, ya.EmployeeModule timeModule,
       shape.SharedModule databaseModule, z9.ReferralModule loggingModule, shape.SharedModule appModule) {
     this.appModule = appModule;
@@ -73,14 +71,12 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
     // The provider ids do not follow field order: id 1 builds the data source and id 0 builds the
     // supplier repository. The other cases read apiServiceProvider inside get(), so this field
     // must be set before any repository is requested.
-    this.apiServiceProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<app.datastore.AppDataSource>(self, 1));
-    this.repositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<app.api2.SupplierRepository>(self, 0));
-    this.ticketRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<network.center.CenterRepository>(self, 2));
-    this.userRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<app.api.EmployeeRepository>(self, 3));
-    this.orderRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<network.ConsultationRepository>(self, 4));
-    this.addressRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<datasource.api.ReferralRepository>(self, 5));
-    this.productRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<app.news.api.NewsRepository>(self, 6));
-    this.sessionRepositoryProvider = app.provider.CachingProvider.wrap(new SwitchingProvider<network.api.AccountRepository>(self, 7));
+    this.apiServiceProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.datastore.DataStoreApi>(self, 1));
+    this.repositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.api2.AdApiService>(self, 0));
+    this.ticketRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.center.CenterApi>(self, 2));
+    this.userRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.api.EmployeeApi>(self, 3));
+    this.addressRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<datasource.api.ApiService>(self, 5));
+    this.sessionRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.api.ApiHelper>(self, 7));
   }
 
   @Override
@@ -91,7 +87,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
    * An empty set, so no flag is reported.
    */
   @Override
-  public final Set<Boolean> contextFixFlags() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.<Boolean>emptySet();
   }
 
@@ -99,7 +95,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
    * Returns a new retained-level builder on every call.
    */
   @Override
-  public final r5.RetainedBuilder c() {
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilder(self);
   }
 
@@ -107,7 +103,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
    * The id picks which object get() constructs. initialize() uses only ids 0 to 7, and any other
    * id throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements provider.Provider<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final SingletonComponentImpl singletonComponent;
 
     public final int id;
@@ -126,8 +122,8 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
           shape.SharedModule module = component.appModule;
           // Reads the provider field instead of constructing a data source, so every repository
           // gets what apiServiceProvider returns.
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          app.api2.SupplierRepositoryImpl repository = new app.api2.SupplierRepositoryImpl(dataSource);
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          app.api2.ApiHelper repository = new app.api2.ApiHelper(dataSource);
           // The module is only null-checked, never called. A null module throws
           // NullPointerException here, after the repository is already constructed.
           Objects.requireNonNull(module);
@@ -137,13 +133,11 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
           SingletonComponentImpl component = singletonComponent;
           shape.SharedModule module = component.contextModule;
           Objects.requireNonNull(component);
-          // Reading the static field loads the class before it is built.
-          Object shared = app.datastore.AppDataSourceImpl.sharedState;
           // A null application context throws NullPointerException with this message before the
           // data source is built.
           Context context = component.applicationContextModule.context;
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          app.datastore.AppDataSourceImpl dataSource = new app.datastore.AppDataSourceImpl(context);
+          app.datastore.DataStores dataSource = new app.datastore.DataStores(context);
           // Same null check as in the other cases; contextModule is otherwise unused here.
           Objects.requireNonNull(module);
           return (T) dataSource;
@@ -151,40 +145,24 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
         case 2: {
           SingletonComponentImpl component = singletonComponent;
           shape.SharedModule module = component.dataModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          network.center.CenterRepositoryImpl repository = new network.center.CenterRepositoryImpl(dataSource);
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          network.center.ApiHelper repository = new network.center.ApiHelper(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }
         case 3: {
           SingletonComponentImpl component = singletonComponent;
           ya.EmployeeModule module = component.timeModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          app.api.EmployeeRepositoryImpl repository = new app.api.EmployeeRepositoryImpl(dataSource);
-          Objects.requireNonNull(module);
-          return (T) repository;
-        }
-        case 4: {
-          SingletonComponentImpl component = singletonComponent;
-          t.ConsultationModule module = component.retrofitModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          network.ConsultationRepositoryImpl repository = new network.ConsultationRepositoryImpl(dataSource);
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          app.api.ApiHelper repository = new app.api.ApiHelper(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }
         case 5: {
           SingletonComponentImpl component = singletonComponent;
           z9.ReferralModule module = component.loggingModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          datasource.api.ReferralRepositoryImpl repository = new datasource.api.ReferralRepositoryImpl(dataSource);
-          Objects.requireNonNull(module);
-          return (T) repository;
-        }
-        case 6: {
-          SingletonComponentImpl component = singletonComponent;
-          shape.SharedModule module = component.databaseModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          app.news.api.NewsRepositoryImpl repository = new app.news.api.NewsRepositoryImpl(dataSource);
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          datasource.api.ApiHelper repository = new datasource.api.ApiHelper(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }
@@ -192,8 +170,8 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
           SingletonComponentImpl component = singletonComponent;
           // Same contextModule field that case 1 checks.
           shape.SharedModule module = component.contextModule;
-          app.datastore.AppDataSource dataSource = component.apiServiceProvider.get();
-          network.api.AccountRepositoryImpl repository = new network.api.AccountRepositoryImpl(dataSource);
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          network.api.ApiRepository repository = new network.api.ApiRepository(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }

@@ -4,5 +4,6 @@ package app.di;
  * Base for the component that maps view-model class names to providers.
  */
 public abstract class ViewModelComponentBase
-    implements app.viewmodel.ViewModelMap.Source,
-        provider.ComponentMarker {}
+    implements app.viewmodel.DelegatingViewModelFactory.ViewModelMapProvider,
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.ViewModelComponent {}

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import ir.norvelio.SplashViewModel;
 import ir.norvelio.center.view.fragment.detail.EmployeeDetailViewModel;
@@ -8,16 +8,8 @@ import ir.norvelio.center.view.fragment.employeis.EmployeeListViewModel;
 import ir.norvelio.center.view.fragment.referred.LorvaRexViewModel;
 import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel;
 import ir.norvelio.center.view.fragment.supplier.SupplierListViewModel;
-import ir.norvelio.consultation.view.fragment.consultations.ConsultationListViewModel;
-import ir.norvelio.consultation.view.fragment.faq.FaqViewModel;
-import ir.norvelio.consultation.view.fragment.request.ConsultationRequestViewModel;
-import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationListViewModel;
-import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestViewModel;
 import ir.norvelio.employee.view.fragment.dialog.status.ChangeWorkStatusViewModel;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel;
-import ir.norvelio.news.view.fragment.links.LinkViewModel;
-import ir.norvelio.news.view.fragment.news.NewsViewModel;
-import ir.norvelio.news.view.fragment.numbers.NumberViewModel;
 import ir.norvelio.profile.ProfileViewModel;
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel;
 import ir.norvelio.referral.view.dialog.section.SectionViewModel;
@@ -150,9 +142,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
    */
   @SuppressWarnings("unchecked")
   @Override
-  public final Map<String, provider.Provider<k0_2>> viewModelProviders() {
+  public final Map<String, javax.inject.Provider<ViewModel>> getBindings() {
     // 28 is the number of entries put below.
-    d.MapCollector mapBuilder = new d.MapCollector(28);
+    dagger.internal.MapBuilder<String, javax.inject.Provider<ViewModel>> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(28);
     mapBuilder.put("ir.norvelio.supplier.view.fragment.adlist.AdListViewModel", adListViewModelProvider);
     mapBuilder.put("ir.norvelio.supplier.view.fragment.ad.AdRequestViewModel", adRequestViewModelProvider);
     mapBuilder.put("ir.norvelio.supplier.view.fragment.file.AddFileViewModel", addFileViewModelProvider);
@@ -185,7 +177,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     mapBuilder.put("ir.norvelio.supplier.view.dialog.type.SupplierTypeViewModel", supplierTypeViewModelProvider);
     // Returns the shared empty map when nothing was collected, and otherwise a read-only view.
     // Callers cannot add or remove providers through it.
-    return ((Map) mapBuilder.entries).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.entries);
+    return mapBuilder.build();
   }
 
   /**
@@ -193,7 +185,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
    * class and its repository, and an unknown id throws AssertionError. Each repository comes from
    * the singleton's provider field, not from a new construction.
    */
-  public static final class ViewModelFactoryProvider<T> implements provider.Provider<T> {
+  public static final class ViewModelFactoryProvider<T> implements javax.inject.Provider<T> {
     public final SingletonComponentImpl singletonComponent;
 
     public final int id;
@@ -224,13 +216,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 4: {
           return (T) new ChangeWorkStatusViewModel(singletonComponent.userRepositoryProvider.get());
         }
-        case 5: {
-          // Ids 5, 6, 11, 22 and 23 take the consultation repository.
-          return (T) new ConsultationListViewModel(singletonComponent.orderRepositoryProvider.get());
-        }
-        case 6: {
-          return (T) new ConsultationRequestViewModel(singletonComponent.orderRepositoryProvider.get());
-        }
         case 7: {
           // Ids 7, 17, 19 and 20 take the referral repository.
           return (T) new DistrictViewModel(singletonComponent.addressRepositoryProvider.get());
@@ -244,23 +229,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 10: {
           return (T) new EmployeeRegisterViewModel(singletonComponent.userRepositoryProvider.get());
         }
-        case 11: {
-          return (T) new FaqViewModel(singletonComponent.orderRepositoryProvider.get());
-        }
-        case 12: {
-          // Ids 12, 14 and 15 take the news repository.
-          return (T) new LinkViewModel(singletonComponent.productRepositoryProvider.get());
-        }
         case 13: {
           // Login and profile (ids 13 and 16) take two arguments: the account repository first,
           // then the data source.
           return (T) new LoginViewModel(singletonComponent.sessionRepositoryProvider.get(), singletonComponent.apiServiceProvider.get());
-        }
-        case 14: {
-          return (T) new NewsViewModel(singletonComponent.productRepositoryProvider.get());
-        }
-        case 15: {
-          return (T) new NumberViewModel(singletonComponent.productRepositoryProvider.get());
         }
         case 16: {
           return (T) new ProfileViewModel(singletonComponent.sessionRepositoryProvider.get(), singletonComponent.apiServiceProvider.get());
@@ -282,12 +254,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 21: {
           // Showcase and splash (ids 21 and 24) take the data source directly, with no repository.
           return (T) new ShowcaseViewModel(singletonComponent.apiServiceProvider.get());
-        }
-        case 22: {
-          return (T) new SpecialConsultationListViewModel(singletonComponent.orderRepositoryProvider.get());
-        }
-        case 23: {
-          return (T) new SpecialConsultationRequestViewModel(singletonComponent.orderRepositoryProvider.get());
         }
         case 24: {
           return (T) new SplashViewModel(singletonComponent.apiServiceProvider.get());

@@ -1,15 +1,15 @@
 package app.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactories {
 
   /**
    * Same pattern as ViewModelStores.get, but for the factory from z().
    */
-  public static m0_2.b_2 get(androidx.fragment.app.n_2 activity, String tag){
-    m0_2.b_2 factory = activity.g0().z();
-    shape.SharedModule.checkValue(factory, tag);
+  public static ViewModelProvider.Factory get(androidx.fragment.app.Fragment activity, String tag){
+    ViewModelProvider.Factory factory = activity.requireActivity().getDefaultViewModelProviderFactory();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, tag);
     return factory;
   }
 

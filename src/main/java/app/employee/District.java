@@ -1,27 +1,26 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
 import app.employee.model.ToStringUtil;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable so that an Employee holding it can be serialized. Its String and Integer fields are
  * Serializable too, and any field added must be as well.
  */
 public final class District implements Serializable {
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("District(name=");
+      StringBuilder builder = new StringBuilder("District(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendLast(builder, this.id, ')');
+      return ToStringUtil.appendAndGet(builder, this.id, ')');
    }
 
    public final String getName() {
@@ -36,10 +35,10 @@ public final class District implements Serializable {
          return false;
       } else {
          District district = (District) other;
-         if (!e_2.h(this.name, district.name)) {
+         if (!Intrinsics.areEqual(this.name, district.name)) {
             return false;
          } else {
-            return e_2.h(this.id, district.id);
+            return Intrinsics.areEqual(this.id, district.id);
          }
       }
    }

@@ -1,10 +1,9 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
-import util.TextBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.employee.model.ToStringUtil;
 
 /**
  * Employee profile. Serializing it needs every field type to be Serializable, as Shift, Section,
@@ -13,31 +12,31 @@ import util.TextBuilderHelper;
  * return null.
  */
 public final class Employee implements Serializable {
-   @b_2("gender")
+   @SerializedName("gender")
    private final String gender = null;
-   @b_2("shift")
+   @SerializedName("shift")
    private final Shift shift = null;
-   @b_2("mobile")
+   @SerializedName("mobile")
    private final String mobile = null;
-   @b_2("description")
+   @SerializedName("description")
    private final String description = null;
-   @b_2("section")
+   @SerializedName("section")
    private final Section section = null;
-   @b_2("type")
+   @SerializedName("type")
    private final Type type = null;
-   @b_2("district")
+   @SerializedName("district")
    private final District district = null;
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("medical_number")
+   @SerializedName("medical_number")
    private final String medicalNumber = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
-   @b_2("work_status")
+   @SerializedName("work_status")
    private final String workStatus = null;
-   @b_2("work_experience")
+   @SerializedName("work_experience")
    private final String workExperience = null;
-   @b_2("status")
+   @SerializedName("status")
    private final String status = null;
 
    /**
@@ -46,7 +45,7 @@ public final class Employee implements Serializable {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("Employee(gender=").append(this.gender).append(", shift=").append(this.shift).append(", mobile=");
+      StringBuilder builder = new StringBuilder("Employee(gender=").append(this.gender).append(", shift=").append(this.shift).append(", mobile=");
       builder.append(this.mobile);
       builder.append(", description=");
       builder.append(this.description);
@@ -67,7 +66,7 @@ public final class Employee implements Serializable {
       builder.append(", workExperience=");
       builder.append(this.workExperience);
       builder.append(", status=");
-      return TextBuilderHelper.appendLast(builder, this.status, ')');
+      return ToStringUtil.appendAndGet(builder, this.status, ')');
    }
 
    public final String getDescription() {
@@ -103,32 +102,32 @@ public final class Employee implements Serializable {
          return false;
       } else {
          Employee employee = (Employee) other;
-         if (!e_2.h(this.gender, employee.gender)) {
+         if (!Intrinsics.areEqual(this.gender, employee.gender)) {
             return false;
-         } else if (!e_2.h(this.shift, employee.shift)) {
+         } else if (!Intrinsics.areEqual(this.shift, employee.shift)) {
             return false;
-         } else if (!e_2.h(this.mobile, employee.mobile)) {
+         } else if (!Intrinsics.areEqual(this.mobile, employee.mobile)) {
             return false;
-         } else if (!e_2.h(this.description, employee.description)) {
+         } else if (!Intrinsics.areEqual(this.description, employee.description)) {
             return false;
-         } else if (!e_2.h(this.section, employee.section)) {
+         } else if (!Intrinsics.areEqual(this.section, employee.section)) {
             return false;
-         } else if (!e_2.h(this.type, employee.type)) {
+         } else if (!Intrinsics.areEqual(this.type, employee.type)) {
             return false;
-         } else if (!e_2.h(this.district, employee.district)) {
+         } else if (!Intrinsics.areEqual(this.district, employee.district)) {
             return false;
-         } else if (!e_2.h(this.name, employee.name)) {
+         } else if (!Intrinsics.areEqual(this.name, employee.name)) {
             return false;
-         } else if (!e_2.h(this.medicalNumber, employee.medicalNumber)) {
+         } else if (!Intrinsics.areEqual(this.medicalNumber, employee.medicalNumber)) {
             return false;
-         } else if (!e_2.h(this.id, employee.id)) {
+         } else if (!Intrinsics.areEqual(this.id, employee.id)) {
             return false;
-         } else if (!e_2.h(this.workStatus, employee.workStatus)) {
+         } else if (!Intrinsics.areEqual(this.workStatus, employee.workStatus)) {
             return false;
-         } else if (!e_2.h(this.workExperience, employee.workExperience)) {
+         } else if (!Intrinsics.areEqual(this.workExperience, employee.workExperience)) {
             return false;
          } else {
-            return e_2.h(this.status, employee.status);
+            return Intrinsics.areEqual(this.status, employee.status);
          }
       }
    }

@@ -1,31 +1,30 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
-import util.TextBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.employee.model.ToStringUtil;
 
 /**
  * Wrapper for the profile request: code, data and message. It stays serializable only while
  * EmployeeProfileData, and through it Employee, remain Serializable.
  */
 public final class EmployeeGetProfileResponse implements Serializable {
-   @b_2("code")
+   @SerializedName("code")
    private final String code = null;
-   @b_2("data")
+   @SerializedName("data")
    private final EmployeeProfileData data = null;
-   @b_2("message")
+   @SerializedName("message")
    private final String message = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("EmployeeGetProfileResponse(code=");
+      StringBuilder builder = new StringBuilder("EmployeeGetProfileResponse(code=");
       builder.append(this.code);
       builder.append(", data=");
       builder.append(this.data);
       builder.append(", message=");
-      return TextBuilderHelper.appendLast(builder, this.message, ')');
+      return ToStringUtil.appendAndGet(builder, this.message, ')');
    }
 
    public final EmployeeProfileData getData() {
@@ -40,12 +39,12 @@ public final class EmployeeGetProfileResponse implements Serializable {
          return false;
       } else {
          EmployeeGetProfileResponse response = (EmployeeGetProfileResponse) other;
-         if (!e_2.h(this.code, response.code)) {
+         if (!Intrinsics.areEqual(this.code, response.code)) {
             return false;
-         } else if (!e_2.h(this.data, response.data)) {
+         } else if (!Intrinsics.areEqual(this.data, response.data)) {
             return false;
          } else {
-            return e_2.h(this.message, response.message);
+            return Intrinsics.areEqual(this.message, response.message);
          }
       }
    }

@@ -1,29 +1,28 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile payload holding account fields and a nested Employee. Fields start null and are never
  * assigned here, so getEmployee may return null.
  */
 public final class EmployeeProfileData implements Serializable {
-   @b_2("wallet")
+   @SerializedName("wallet")
    private final Integer wallet = null;
-   @b_2("role")
+   @SerializedName("role")
    private final String role = null;
-   @b_2("mobile")
+   @SerializedName("mobile")
    private final String mobile = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
-   @b_2("employee")
+   @SerializedName("employee")
    private final Employee employee = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("EmployeeProfileData(wallet=");
+      StringBuilder builder = new StringBuilder("EmployeeProfileData(wallet=");
       builder.append(this.wallet);
       builder.append(", role=");
       builder.append(this.role);
@@ -49,16 +48,16 @@ public final class EmployeeProfileData implements Serializable {
          return false;
       } else {
          EmployeeProfileData profileData = (EmployeeProfileData) other;
-         if (!e_2.h(this.wallet, profileData.wallet)) {
+         if (!Intrinsics.areEqual(this.wallet, profileData.wallet)) {
             return false;
-         } else if (!e_2.h(this.role, profileData.role)) {
+         } else if (!Intrinsics.areEqual(this.role, profileData.role)) {
             return false;
-         } else if (!e_2.h(this.mobile, profileData.mobile)) {
+         } else if (!Intrinsics.areEqual(this.mobile, profileData.mobile)) {
             return false;
-         } else if (!e_2.h(this.id, profileData.id)) {
+         } else if (!Intrinsics.areEqual(this.id, profileData.id)) {
             return false;
          } else {
-            return e_2.h(this.employee, profileData.employee);
+            return Intrinsics.areEqual(this.employee, profileData.employee);
          }
       }
    }

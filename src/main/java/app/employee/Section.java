@@ -1,27 +1,26 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
 import app.employee.model.ToStringUtil;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section as held by Employee, Serializable for the same reason as District. It is a separate type
  * from ReferredSection, so the two never compare equal even with the same name and id.
  */
 public final class Section implements Serializable {
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("Section(name=");
+      StringBuilder builder = new StringBuilder("Section(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendLast(builder, this.id, ')');
+      return ToStringUtil.appendAndGet(builder, this.id, ')');
    }
 
    @Override
@@ -32,10 +31,10 @@ public final class Section implements Serializable {
          return false;
       } else {
          Section section = (Section) other;
-         if (!e_2.h(this.name, section.name)) {
+         if (!Intrinsics.areEqual(this.name, section.name)) {
             return false;
          } else {
-            return e_2.h(this.id, section.id);
+            return Intrinsics.areEqual(this.id, section.id);
          }
       }
    }

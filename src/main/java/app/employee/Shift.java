@@ -1,27 +1,26 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
-import util.TextBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.employee.model.ToStringUtil;
 
 /**
  * Shift as held by Employee. It must stay Serializable for Employee to serialize. Fields start
  * null and are never assigned here.
  */
 public final class Shift implements Serializable {
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
-   @b_2("title")
+   @SerializedName("title")
    private final String title = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("Shift(id=");
+      StringBuilder builder = new StringBuilder("Shift(id=");
       builder.append(this.id);
       builder.append(", title=");
-      return TextBuilderHelper.appendLast(builder, this.title, ')');
+      return ToStringUtil.appendAndGet(builder, this.title, ')');
    }
 
    public final String getTitle() {
@@ -36,10 +35,10 @@ public final class Shift implements Serializable {
          return false;
       } else {
          Shift shift = (Shift) other;
-         if (!e_2.h(this.id, shift.id)) {
+         if (!Intrinsics.areEqual(this.id, shift.id)) {
             return false;
          } else {
-            return e_2.h(this.title, shift.title);
+            return Intrinsics.areEqual(this.title, shift.title);
          }
       }
    }

@@ -1,31 +1,30 @@
 package app.employee;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
-import util.TextBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.employee.model.ToStringUtil;
 
 /**
  * Response to a work-status update. Data is typed Object, so equality and hashing follow its
  * runtime type, and serialization needs that value to be Serializable.
  */
 public final class UpdateWorkStatusResponse implements Serializable {
-   @b_2("code")
+   @SerializedName("code")
    private final String code = null;
-   @b_2("data")
+   @SerializedName("data")
    private final Object data = null;
-   @b_2("message")
+   @SerializedName("message")
    private final String message = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("UpdateWorkStatusResponse(code=");
+      StringBuilder builder = new StringBuilder("UpdateWorkStatusResponse(code=");
       builder.append(this.code);
       builder.append(", data=");
       builder.append(this.data);
       builder.append(", message=");
-      return TextBuilderHelper.appendLast(builder, this.message, ')');
+      return ToStringUtil.appendAndGet(builder, this.message, ')');
    }
 
    public final String getMessage() {
@@ -40,12 +39,12 @@ public final class UpdateWorkStatusResponse implements Serializable {
          return false;
       } else {
          UpdateWorkStatusResponse response = (UpdateWorkStatusResponse) other;
-         if (!e_2.h(this.code, response.code)) {
+         if (!Intrinsics.areEqual(this.code, response.code)) {
             return false;
-         } else if (!e_2.h(this.data, response.data)) {
+         } else if (!Intrinsics.areEqual(this.data, response.data)) {
             return false;
          } else {
-            return e_2.h(this.message, response.message);
+            return Intrinsics.areEqual(this.message, response.message);
          }
       }
    }

@@ -14,23 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import ir.norvelio.R;
 import ir.norvelio.base.ui.components.CustomEditText;
 
-import q9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners2.ViewClickHandler;
 
 import ui.util.AppUtils;
 
-import gb.ViewIdHelper;
-
-import o9.ConstraintParamsHelper;
-
-import jb.ScreenProvider;
-import jb.ViewFactory;
+import views.ScreenProvider;
+import views.ViewFactory;
 
 /**
  * Phone-number entry screen. An 11-character number is passed to onPhoneSubmitted as soon as it is
@@ -49,12 +45,12 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         this.context = context;
         this.onPhoneSubmitted = (Function1<String, Unit>) onPhoneSubmitted;
 
-        View headerView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH1));
+        View headerView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH1));
         headerView.setId(-1);
         TextView header = (TextView) headerView;
         header.setText(context.getString(R.string.welcome_to_norvelio));
 
-        View descriptionView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH2));
+        View descriptionView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH2));
         descriptionView.setId(-1);
         TextView phoneDescription = (TextView) descriptionView;
         phoneDescription.setText(context.getString(R.string.enter_mobile_number));
@@ -73,18 +69,18 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         enterButton.setEnabled(false);
         enterButton.setOnClickListener(new ViewClickHandler(this, 16));
 
-        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themedContext(context, 0));
+        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themed(context, 0));
         layout.setId(-1);
         int horizontalPadding = (int)(16 * layout.getContext().getResources().getDisplayMetrics().density);
         layout.setPadding(horizontalPadding, layout.getPaddingTop(), horizontalPadding, layout.getPaddingBottom());
 
-        LinearLayout container = new LinearLayout(ViewFactory.themedContext(layout.getContext(), 0));
+        LinearLayout container = new LinearLayout(ViewFactory.themed(layout.getContext(), 0));
         container.setId(-1);
         container.setOrientation(LinearLayout.VERTICAL);
         // Right to left, so the header, description and field line up from the right edge.
         container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-        View imageView = ViewFactory.factoryFor(container.getContext()).create(ImageView.class, ViewFactory.themedContext(container.getContext(), 0));
+        View imageView = ViewFactory.from(container.getContext()).create(ImageView.class, ViewFactory.themed(container.getContext(), 0));
         imageView.setId(-1);
         ImageView image = (ImageView) imageView;
         image.setImageResource(R.drawable.log_white);
@@ -109,7 +105,7 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         fieldParams.topMargin = (int)(20 * container.getContext().getResources().getDisplayMetrics().density);
         container.addView(phoneField, fieldParams);
 
-        ScrollView scrollView = new ScrollView(ViewFactory.themedContext(container.getContext(), 0));
+        ScrollView scrollView = new ScrollView(ViewFactory.themed(container.getContext(), 0));
         scrollView.setId(-1);
         FrameLayout.LayoutParams scrollContentParams = new FrameLayout.LayoutParams(-1, -2);
         // -1 is FrameLayout's unspecified gravity, so the content falls back to the default
@@ -119,16 +115,18 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         scrollView.setVerticalFadingEdgeEnabled(false);
 
         // The scroll view fills the space between the top of the parent and the button
-        ConstraintLayout.LayoutParams scrollParams = ConstraintParamsHelper.createLayoutParams(layout, 0);
+        ConstraintLayout.LayoutParams scrollParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0);
         scrollParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        scrollParams.bottomToTop = ViewIdHelper.idOf(enterButton);
+        // The button gets a generated id so the scroll view can end above it.
+        enterButton.setId(View.generateViewId());
+        scrollParams.bottomToTop = enterButton.getId();
         scrollParams.bottomMargin = (int)(16 * layout.getContext().getResources().getDisplayMetrics().density);
         scrollParams.validate();
         layout.addView(scrollView, scrollParams);
 
         // The button is 52dp tall and sits 20dp above the parent's bottom. The scroll view ends
         // 16dp above the button.
-        ConstraintLayout.LayoutParams buttonParams = ConstraintParamsHelper.createLayoutParams(layout, (int)(52 * layout.getContext().getResources().getDisplayMetrics().density));
+        ConstraintLayout.LayoutParams buttonParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, (int)(52 * layout.getContext().getResources().getDisplayMetrics().density));
         buttonParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         buttonParams.bottomMargin = (int)(20 * layout.getContext().getResources().getDisplayMetrics().density);
         buttonParams.validate();
@@ -144,7 +142,6 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         return this.root;
     }
 
-    @Override
     public void onShown() {}
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import q9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the checked radio button's UserType tag to the owner's callback.

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.profile.AboutUsFragment;
 
@@ -18,12 +19,12 @@ import ir.norvelio.profile.AboutUsFragment;
  * This is the Hilt base for AboutUsFragment, with the same attach, context and component rules as
  * the other fragment bases.
  */
-public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2 {
+public abstract class AboutUsFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContext = false;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -47,7 +48,7 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone inflates views against the wrapper, so they see this fragment's component
         // context.
-        LayoutInflater layoutInflater = inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater,this));
+        LayoutInflater layoutInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
         return layoutInflater;
     }
 
@@ -56,9 +57,9 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2
         super.onAttach(activity);
         // Reattaching is allowed only with the activity the current wrapper was created for, as
         // the message states.
-        m_2.a(
+        Preconditions.checkState(
                 componentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();
@@ -66,7 +67,7 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2
         // once even if it throws.
         if (!injected) {
             injected = true;
-            AboutUsInjector injector = (AboutUsInjector) l();
+            AboutUsInjector injector = (AboutUsInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             AboutUsFragment fragment = (AboutUsFragment) this;
             injector.injectAboutUsFragment();
@@ -79,7 +80,7 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            AboutUsInjector injector = (AboutUsInjector) l();
+            AboutUsInjector injector = (AboutUsInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             AboutUsFragment fragment = (AboutUsFragment) this;
             injector.injectAboutUsFragment();
@@ -91,27 +92,27 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements u5.b_2
         // super.getContext() returned then.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = q5.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return s5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Here volatile and the lock ensure that exactly one f_2 is created and published to all
         // threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 }

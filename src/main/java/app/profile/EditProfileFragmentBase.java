@@ -5,23 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.profile.EditProfileFragment;
 
 /**
  * Unlike the other fragment bases, this one extends n_2 directly instead of BaseFragment.
  */
-public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
+public abstract class EditProfileFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContext = false;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -52,7 +53,7 @@ public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the wrapper context so that inflated views see this fragment's
         // component.
-        LayoutInflater layoutInflater = inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater,this));
+        LayoutInflater layoutInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
         return layoutInflater;
     }
 
@@ -61,9 +62,9 @@ public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
         super.onAttach(activity);
         // A fragment reattached to a different activity must not keep the wrapper from the first
         // one, as the message states.
-        m_2.a(
+        Preconditions.checkState(
                 componentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();
@@ -71,7 +72,7 @@ public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
         // is never repeated.
         if (!injected) {
             injected = true;
-            EditProfileInjector injector = (EditProfileInjector) l();
+            EditProfileInjector injector = (EditProfileInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             EditProfileFragment fragment = (EditProfileFragment) this;
             injector.injectEditProfileFragment();
@@ -84,7 +85,7 @@ public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            EditProfileInjector injector = (EditProfileInjector) l();
+            EditProfileInjector injector = (EditProfileInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             EditProfileFragment fragment = (EditProfileFragment) this;
             injector.injectEditProfileFragment();
@@ -96,27 +97,27 @@ public abstract class EditProfileFragmentBase extends n_2 implements u5.b_2 {
         // or disableGetContext.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = q5.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return s5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // This is double-checked locking on componentLock; volatile is needed for the unlocked
         // first read.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-public abstract class ProfileActivityBase extends BaseActivity implements u5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class ProfileActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -13,25 +13,25 @@ public abstract class ProfileActivityBase extends BaseActivity implements u5.b_2
 
     public ProfileActivityBase() {
         // Injection waits for the listener, so the constructor itself injects nothing.
-        B(new ProfileActivityContextListener(this));
+        addOnContextAvailableListener(new ProfileActivityContextListener(this));
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return s5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // This uses the same double-checked locking as the fragment bases, with a_2 in place of
         // f_2.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 }

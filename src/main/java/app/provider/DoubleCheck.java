@@ -7,17 +7,17 @@ package app.provider;
  *
  * @param <T> provided type
  */
-public final class DoubleCheck<T> implements e9.a_2<T> {
+public final class DoubleCheck<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile e9.a_2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
     /**
      * UNINITIALIZED marks the empty slot. A provider that returns null still counts as
      * initialized, so the null is cached.
      */
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheck(e9.a_2<T> provider) {
+    public DoubleCheck(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class DoubleCheck<T> implements e9.a_2<T> {
      * Returns {@code delegate} unchanged if it already is a {@link DoubleCheck}, otherwise wraps it
      * in a new one.
      */
-    public static <P extends e9.a_2<T>, T> e9.a_2<T> wrap(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrap(P delegate) {
         // Wrapping twice would only add a second lock around a value that is already cached.
         if (delegate instanceof DoubleCheck) {
             return delegate;

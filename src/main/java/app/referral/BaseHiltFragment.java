@@ -5,37 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 
-public abstract class BaseHiltFragment extends BaseFragment implements u5.b_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public boolean injected;
     public BaseHiltFragment() {
         injected = false;
     }
     @Override
-    public final void O(Activity activity) {
+    public final void onAttach(Activity activity) {
 
-        this.K = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails with the message shown when a wrapper already exists and f_2.b of it is not this
         // activity.
-        m_2.a(contextWrapper == null  || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null  || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both O and P reach this point, so the flag lets only the first one inject.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) l();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only ReferredListFragment may extend this class
             ReferredListFragment uncheckedRef = (ReferredListFragment)this;
             injector.injectFragment();
@@ -43,43 +43,43 @@ public abstract class BaseHiltFragment extends BaseFragment implements u5.b_2 {
     }
 
     @Override
-    public final LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.V(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context that wraps baseInflater
         // together with this fragment.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so it is created once under
         // componentLock, and later callers skip the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built only once. Later calls keep the first wrapper and the first contextReady value.
         if (this.contextWrapper == null) {
-            Context baseContext = super.u();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            this.contextReady = q5.a_2.a(super.u());
+            Context baseContext = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void P(Context parentContext) {
-        super.P(parentContext);
+    public final void onAttach(Context parentContext) {
+        super.onAttach(parentContext);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) l();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only ReferredListFragment may extend this class
             ReferredListFragment uncheckedRef = (ReferredListFragment)this;
             injector.injectFragment();
@@ -87,10 +87,10 @@ public abstract class BaseHiltFragment extends BaseFragment implements u5.b_2 {
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only while there is no base context and contextReady was never set;
         // otherwise the wrapper is returned, created on demand.
-        if (super.u() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContextWrapper();
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements u5.b_2 {
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.b(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,64 +4,62 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.StatusItemBindingBase;
 import ir.norvelio.R;
-import j1.q1_2;
 import app.model.referral.ReferredListItem;
 
 /**
  * Adapter over ReferredListItem rows. DIFF_CALLBACK is set in the static initializer, so it
  * already exists when the constructor passes it to super.
  */
-public final class LorvaRexAdapter extends q1_2
+public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, RecyclerView.ViewHolder>
         {
-    public static final q_2.e_2 DIFF_CALLBACK;
+    public static final DiffUtil.ItemCallback<ReferredListItem> DIFF_CALLBACK;
     public LorvaRexAdapter() {
         super(DIFF_CALLBACK);
     }
     @Override
-    public RecyclerView.b0_2 q(ViewGroup parentView, int viewType) {
-        u4.e_2.m(parentView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
+        Intrinsics.checkNotNullParameter(parentView, "parent");
         LayoutInflater inflatorReference = LayoutInflater.from(parentView.getContext());
-        int staticValue = StatusItemBindingBase.y;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Each holder gets a new binding inflated from referred_request_item, with a null parent
         // and false for the attach flag.
-        StatusItemBindingBase cachedBinding = (StatusItemBindingBase) ViewDataBinding.h(inflatorReference,
-                R.layout.referred_request_item, null, false, null);
-        u4.e_2.l(cachedBinding, "inflate(LayoutInflater.from(parent.context))");
+        StatusItemBindingBase cachedBinding = DataBindingUtil.inflate(inflatorReference,
+                R.layout.referred_request_item, null, false);
+        Intrinsics.checkNotNullExpressionValue(cachedBinding, "inflate(LayoutInflater.from(parent.context))");
         return new ReferredViewHolder(cachedBinding);
     }
     @Override
-    public void p(RecyclerView.b0_2 viewHolder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ReferredViewHolder vh = (ReferredViewHolder) viewHolder;
-        ReferredListItem requestData = (ReferredListItem) this.C(index);
+        ReferredListItem requestData = (ReferredListItem) this.getItem(index);
         String requestStatus = requestData != null ? requestData.getStatus() : null;
         // Only PENDING and DONE change the text and icon. Any other status, including null, leaves
         // them untouched, so a reused holder keeps the ones it showed before.
-        if (u4.e_2.h(requestStatus, "PENDING")) {
+        if (Intrinsics.areEqual(requestStatus, "PENDING")) {
             vh.binding.statusText.setText("وضعیت: درحال بررسی");
             vh.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info_circle_yellow, 0);
-        } else if (u4.e_2.h(requestStatus, "DONE")) {
+        } else if (Intrinsics.areEqual(requestStatus, "DONE")) {
             vh.binding.statusText.setText("ارجاع داده شده");
             vh.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_circle, 0);
         }
         Log.d("TAGoooo", "onBindViewHolder: " + (requestData != null ? requestData.getId() : null ));
-        u4.e_2.j(requestData);
+        Intrinsics.checkNotNull(requestData);
         StatusItemBindingBase innerBinding = vh.binding;
         innerBinding.setItem(requestData);
     }
 
-    public static final class ReferredViewHolder extends RecyclerView.b0_2 {
+    public static final class ReferredViewHolder extends RecyclerView.ViewHolder {
         public StatusItemBindingBase binding;
 
         public ReferredViewHolder(StatusItemBindingBase binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -70,25 +68,25 @@ public final class LorvaRexAdapter extends q1_2
         // The two checks differ in scope: one compares whole items, the other compares ids only.
         // An item whose id is unchanged but whose other fields changed passes the id check and
         // fails the whole-item check.
-        DIFF_CALLBACK = new q_2.e_2() {
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<ReferredListItem>() {
             @Override
-            public final boolean a(Object first, Object second) {
+            public final boolean areContentsTheSame(ReferredListItem first, ReferredListItem second) {
                 ReferredListItem oldItem = (ReferredListItem) first;
                 ReferredListItem newItem = (ReferredListItem) second;
-                u4.e_2.m(oldItem, "oldItem");
-                u4.e_2.m(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Whole-item comparison, resting on ReferredListItem.equals.
-                return u4.e_2.h(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public final boolean b(Object first, Object second) {
+            public final boolean areItemsTheSame(ReferredListItem first, ReferredListItem second) {
                 ReferredListItem oldItem = (ReferredListItem) first;
                 ReferredListItem newItem = (ReferredListItem) second;
-                u4.e_2.m(oldItem, "oldItem");
-                u4.e_2.m(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Matches by id alone, whatever the other fields hold.
-                return u4.e_2.h(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
         };
     }

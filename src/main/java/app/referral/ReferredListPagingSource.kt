@@ -3,8 +3,8 @@ package app.referral
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.model.referral.ReferredListItem
-import app.result.ApiResult
-import app.helpers.CoroutineHelper
+import network.ApiResult
+import app.util.CoroutineHelper
 import datasource.api.ApiService
 
 class ReferredListPagingSource(
@@ -49,14 +49,14 @@ class ReferredListPagingSource(
         // drop the previous page so a failed request is not answered with stale data
         pages = null
 
-        val response = CoroutineHelper.safeCall(null) {
+        val response = CoroutineHelper.safeApiCall(null) {
             // Every request asks the server for 10 items per page.
             apiService.getReferredList(page = currentPageKey, pageSize = 10)
         }
 
         when (response) {
             is ApiResult.Success -> {
-                response.data.data?.let { pages = it.list!! }
+                response.value.data?.let { pages = it.list!! }
             }
             is ApiResult.Failure -> {
                 errorMessage = response.error.message

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 
 class LorvaRexLoader(private val fragment: LorvaRexListFragment) {
     suspend fun load() {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel.value as ir.norvelio.center.view.fragment.referred.LorvaRexViewModel
         // Pages of 10 are cached in the view model's scope, so they survive this collector being
         // restarted. Collecting suspends until the caller's scope is cancelled.
         Pager(

@@ -2,17 +2,18 @@ package app.referred;
 
 import ir.norvelio.center.view.fragment.referred.LorvaRexViewModel;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LorvaRexModelProvider extends h_2
-        implements q9.a_2 {
+public final class LorvaRexModelProvider extends Lambda
+        implements Function0 {
 
     public final LorvaRexViewModel viewModel;
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Each call builds a fresh paging source over the view model's repository; none is reused.
-        return new LorvaRexPagingSource(viewModel.repository);
+        return new LorvaRexPagingSource(viewModel.apiService);
     }
 
     public LorvaRexModelProvider(LorvaRexViewModel viewModel) {

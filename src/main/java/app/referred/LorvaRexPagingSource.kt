@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 import network.center.CenterApi
 import app.employee.model.ReferredListItem
 import network.ApiResult
-import util.safeCall
+import app.util.CoroutineHelper.safeApiCall
 
 class LorvaRexPagingSource(private val apiService: CenterApi) :
     PagingSource<Int, ReferredListItem>() {
@@ -44,9 +44,9 @@ class LorvaRexPagingSource(private val apiService: CenterApi) :
 
     private suspend fun fetchData(page: Int) {
         // Requests the same page size of 10 that the pager is configured with.
-        when (val response = safeCall(null) { apiService.getRequests(page, 10) }) {
+        when (val response = safeApiCall(null) { apiService.getRequests(page, 10) }) {
             is ApiResult.Success -> {
-                response.data.data?.let {
+                response.value.data?.let {
                     items = it.list!!
                 }
             }

@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class of the supplier list fragment that lazily creates its
  * {@link dagger.hilt.android.internal.managers.f_2} component manager and injects the fragment
  * once it is attached.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile together with componentLock, so a manager built by one thread is seen by all
      * threads and only one is ever built.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,39 +32,39 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     public boolean hiltContextFlag;
 
     @Override
-    public final void O(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        m_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // injected is shared by O and P, so injection runs at most once per instance whichever
         // attach path comes first.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) l()).injectSupplierListFragment();
+            ((FragmentInjector) generatedComponent()).injectSupplierListFragment();
         }
     }
 
     @Override
-    public final LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.V(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a FragmentContextWrapper that holds
         // this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -75,8 +75,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
         // changes.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.u(), this);
-            hiltContextFlag = q5.a_2.a(super.u());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,19 +86,19 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     public boolean injected = false;
 
     @Override
-    public final void P(Context context) {
-        super.P(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-             ((FragmentInjector) l()).injectSupplierListFragment();
+             ((FragmentInjector) generatedComponent()).injectSupplierListFragment();
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Return null if there is no base context and the flag is not set
-        if (super.u() == null && !hiltContextFlag) {
+        if (super.getContext() == null && !hiltContextFlag) {
             return null;
         }
         // Callers get the wrapper rather than the base context, and the wrapper is created on the
@@ -108,9 +108,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.b(
-                this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -14,15 +14,15 @@ class SupplierDataCollector constructor(
 ) {
     suspend fun collect() {
         with(fragment) {
-            val viewModel = fragment.viewModel.value
+            val viewModel = fragment.viewModel
             val pagerProvider = SupplierListViewModelProvider(
-                viewModel = viewModel,
-                typeId = typeId, query = query
+                viewModel,
+                typeId, query
             )
             // Each call builds a fresh Pager with this typeId and query. Page size 10 matches the
             // count SupplierPagingSource asks the API for.
             Pager(PagingConfig(pageSize = 10)) {
-                pagerProvider.invoke()
+                pagerProvider.invoke() as SupplierPagingSource
             }.flow.cachedIn(viewModel.viewModelScope).collectLatest {
                 // collectLatest cancels the previous submitData when newer PagingData arrives, so
                 // only the latest generation is shown.

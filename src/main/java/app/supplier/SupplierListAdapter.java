@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ir.norvelio.R;
 
-import j1.q1_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.binding.ItemDetailBinding;
 
 import app.employee.model.SupplierListItem;
 
-import w4.ClickHandler;
+import app.supplier.SupplierItemClickListener;
 
-public final class SupplierListAdapter extends q1_2 {
-    public static final q_2.e_2 DIFF_CALLBACK;
+public final class SupplierListAdapter extends PagingDataAdapter {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK;
     /**
      * Must be set before a phone button is clicked, or SupplierItemClickListener throws.
      */
@@ -28,23 +28,23 @@ public final class SupplierListAdapter extends q1_2 {
     static {
         // a compares whole items and b compares only their ids, both through u4.e_2.h. An item
         // whose id is kept but whose fields change therefore fails a while passing b.
-        DIFF_CALLBACK = new q_2.e_2() {
+        DIFF_CALLBACK = new DiffUtil.ItemCallback() {
             @Override
-            public final boolean a(Object oldObject, Object newObject) {
+            public final boolean areContentsTheSame(Object oldObject, Object newObject) {
                 SupplierListItem oldItem = (SupplierListItem) oldObject;
                 SupplierListItem newItem = (SupplierListItem) newObject;
-                u4.e_2.m(oldItem, "oldItem");
-                u4.e_2.m(newItem, "newItem");
-                return u4.e_2.h(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public final boolean b(Object oldObject, Object newObject) {
+            public final boolean areItemsTheSame(Object oldObject, Object newObject) {
                 SupplierListItem oldItem = (SupplierListItem) oldObject;
                 SupplierListItem newItem = (SupplierListItem) newObject;
-                u4.e_2.m(oldItem, "oldItem");
-                u4.e_2.m(newItem, "newItem");
-                return u4.e_2.h(oldItem.getId(), newItem.getId());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
 
             }
         };
@@ -52,13 +52,13 @@ public final class SupplierListAdapter extends q1_2 {
 
 
     @Override
-    public void p(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SupplierViewHolder holder2 = (SupplierViewHolder) holder;
-        SupplierListItem item = (SupplierListItem) C(position);
+        SupplierListItem item = (SupplierListItem) getItem(position);
         // A null item gives a null flag, and the bind ends in an exception, so every bound row
         // needs an item with ad set.
         Boolean ad = item != null ? item.getAd() : null;
-        u4.e_2.j(ad);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ad);
         if (ad.booleanValue()) {
             holder2.binding.adText.setVisibility(View.VISIBLE);
         } else {
@@ -68,18 +68,18 @@ public final class SupplierListAdapter extends q1_2 {
         // New listeners are made on every bind so they capture the item of the current position.
         // The phone button uses kind 0 and the mobile button uses ClickHandler kind 3.
         holder2.binding.phoneCallButton.setOnClickListener(new SupplierItemClickListener(this, item, 0));
-        holder2.binding.mobileCallButton.setOnClickListener(new ClickHandler(this, item, 3));
+        holder2.binding.mobileCallButton.setOnClickListener(new SupplierItemClickListener(this, item, 3));
         holder2.binding.setItem(item);
     }
 
     @Override
-    public RecyclerView.b0_2 q(ViewGroup parent, int viewType) {
-        u4.e_2.m(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Inflated with no parent and without attaching, because RecyclerView adds the view
         // itself.
-        ItemDetailBinding inflate = (ItemDetailBinding) ViewDataBinding.h(from, R.layout.get_supplier_list_item, null, false, null);
-        u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
+        ItemDetailBinding inflate = (ItemDetailBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.get_supplier_list_item, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new SupplierViewHolder(inflate);
     }
 
@@ -87,11 +87,11 @@ public final class SupplierListAdapter extends q1_2 {
         super(DIFF_CALLBACK);
     }
 
-    public static final class SupplierViewHolder extends RecyclerView.b0_2 {
+    public static final class SupplierViewHolder extends RecyclerView.ViewHolder {
         public ItemDetailBinding binding;
 
         public SupplierViewHolder(ItemDetailBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

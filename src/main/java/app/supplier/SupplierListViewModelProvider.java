@@ -2,12 +2,13 @@ package app.supplier;
 
 import ir.norvelio.center.view.fragment.supplier.SupplierListViewModel;
 
-import r9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ساخت منبع داده صفحه‌بندی شده لیست تامین کنندگان
  */
-public final class SupplierListViewModelProvider extends h_2 implements q9.a_2 {
+public final class SupplierListViewModelProvider extends Lambda implements Function0 {
 
     public final SupplierListViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class SupplierListViewModelProvider extends h_2 implements q9.a_2 {
 
 
     @Override
-    public final Object e() {
-        return new SupplierPagingSource(this.viewModel.repository, this.pageIndex, this.filter);
+    public final Object invoke() {
+        return new SupplierPagingSource(this.viewModel.apiService, this.pageIndex, this.filter);
     }
 }

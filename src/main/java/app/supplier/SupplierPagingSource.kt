@@ -3,7 +3,7 @@ package app.supplier
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.employee.model.SupplierListItem
-import f9.d_2
+import app.util.CoroutineHelper
 import network.ApiResult
 import network.center.CenterApi
 
@@ -43,17 +43,17 @@ class SupplierPagingSource(
 
     private suspend fun fetchSuppliers(page: Int) {
         // The API call is wrapped so that its outcome arrives as an ApiResult
-        when (val result = d_2.b(null) {
+        when (val result = CoroutineHelper.safeApiCall(null) {
             apiService.getSuppliers(
-                page = page, count = 10,
-                typeId = typeId, query = query
+                page, 10,
+                typeId, query
             )
         }) {
             is ApiResult.Success -> {
                 result.value.data?.let { suppliers = it.list!! }
             }
             is ApiResult.Failure -> {
-                this.message = result.exception.message
+                this.message = result.error.message
             }
         }
     }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import provider.Provider;
-import hilt.FragmentContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
 /**
@@ -22,35 +22,35 @@ import app.viewmodel.DefaultViewModelFactoryHelper;
  * on the first attach. The casts in onAttach throw ClassCastException unless the component
  * implements SupplierFilterInjector and the instance is a SupplierFilterBottomSheet.
  */
-public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements Provider {
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * volatile, so a thread that reads it as non-null in get() also sees the finished instance
      * without taking the lock.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean hasBaseContext;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override // androidx.fragment.app.Fragment
-    public final m0_2.b_2 z() {
-        return DefaultViewModelFactoryHelper.createFactory(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to this fragment, not the
         // plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when no context was ever recorded. Once hasBaseContext is set, the
         // wrapper is returned even if super.u() is now null.
-        if (super.u() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();
@@ -65,49 +65,49 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (this.contextWrapper == null) {
             Context context;
             boolean baseContext;
-            context = super.u();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            baseContext = FragmentContextUtils.hasBaseContext(super.u());
+            context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            baseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             hasBaseContext = baseContext;
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        K = true;
+        super.onAttach(activity);
         boolean sameActivity;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         if (viewComponentManager$FragmentContextWrapper != null) {
             // On the first attach there is no wrapper yet, so any activity is accepted. After
             // that, f_2.b of the existing wrapper must be the incoming activity.
-            sameActivity = f_2.b(viewComponentManager$FragmentContextWrapper) == activity;
+            sameActivity = FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
         } else {
             sameActivity = true;
         }
-        m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // members are injected only once
         if (!injected) {
             // The flag is set before inject() runs, so an injection that throws is not retried on
             // a later attach.
             injected = true;
-            final SupplierFilterInjector supplierFilterInjector = (SupplierFilterInjector) get();
+            final SupplierFilterInjector supplierFilterInjector = (SupplierFilterInjector) generatedComponent();
             SupplierFilterBottomSheet bottomSheet = (SupplierFilterBottomSheet) this;
             supplierFilterInjector.inject();
         }
     }
 
-    @Override // provider.Provider
-    public final Object get() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // the component manager is created lazily with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -118,7 +118,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         initContextWrapper();
         if (!injected) {
             injected = true;
-            final SupplierFilterInjector supplierFilterInjector = (SupplierFilterInjector) get();
+            final SupplierFilterInjector supplierFilterInjector = (SupplierFilterInjector) generatedComponent();
             SupplierFilterBottomSheet bottomSheet = (SupplierFilterBottomSheet) this;
             supplierFilterInjector.inject();
         }

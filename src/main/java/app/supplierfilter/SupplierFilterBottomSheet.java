@@ -7,15 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.ActionDialogBinding;
 import app.network.dialog.NetworkOfflineDialog;
 import app.supplier.type.SupplierTypeDialogFragment;
 import callbacks.TitleResultHandler;
 import results.IdResultHandler;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierFilterBottomSheet extends HiltBottomSheetBase {
     private static final String BASE_TYPE_IDK = "supplierTypeId";
@@ -29,21 +28,22 @@ public final class SupplierFilterBottomSheet extends HiltBottomSheetBase {
      * Boxed, so it starts as null rather than defaultTypeId 0.
      */
     public Integer selectedTypeId;
+    public String selectedSort;
 
 
 //region FragmentLifeCycle
 
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        u0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The id and the title arrive as separate results under separate keys, each with its own
         // handler registered against this fragment.
-        t().d0(BASE_TYPE_IDK, this, new IdResultHandler(this, 2));
-        t().d0(BASE_TYPE_TITLE, this, new TitleResultHandler(this, 2));
+        getChildFragmentManager().setFragmentResultListener(BASE_TYPE_IDK, this, new IdResultHandler(this, 2));
+        getChildFragmentManager().setFragmentResultListener(BASE_TYPE_TITLE, this, new TitleResultHandler(this, 2));
 
         // param1 and param2 are read only when m is not null.
+        Bundle m = getArguments();
         if (m != null) {
             String mParam1 = m.getString("param1");
             String mParam2 = m.getString("param2");
@@ -54,12 +54,10 @@ public final class SupplierFilterBottomSheet extends HiltBottomSheetBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = A();
-        int staticFlag = ActionDialogBinding.staticFlag;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        // Inflates through A(). The inflater parameter is used only in the null check above.
-        ActionDialogBinding binding = (ActionDialogBinding) ViewDataBinding.h(layoutInflater,
-                ir.norvelio.R.layout.fragment_supplier_filter_bottom_sheet_dialog, container, false, null);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Inflates through getLayoutInflater(). The inflater parameter is used only in the null check above.
+        ActionDialogBinding binding = DataBindingUtil.inflate(layoutInflater,
+                ir.norvelio.R.layout.fragment_supplier_filter_bottom_sheet_dialog, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
         this.binding = binding;
         // The layout binding receives this fragment itself as its viewModel.
@@ -67,16 +65,16 @@ public final class SupplierFilterBottomSheet extends HiltBottomSheetBase {
         viewModel = new SupplierTypeDialogFragment();
 
         NetworkOfflineDialog networkOfflineDialog = new NetworkOfflineDialog();
-        View view = this.binding.i;
+        View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void a0() {
-        super.a0();
+    public final void onStart() {
+        super.onStart();
         // window covers the screen
-        Dialog dialog = p0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             // -1 on both axes is ViewGroup.LayoutParams.MATCH_PARENT. Nothing is done while the

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.WindowManager.BadTokenException
 
 /**
  * Wrapper that prevents from [BadTokenException] when showing [Toast] using Toast.makeText().
@@ -46,7 +47,7 @@ internal class SafeContextWrapper(context: Context) : ContextWrapper(context) {
         return SafeContextWrapper(baseContext.applicationContext)
     }
 
-    private class SafeWindowManager(private val delegate: WindowManager) : WindowManager {
+    private class SafeWindowManager(private val delegate: WindowManager) : WindowManager by delegate {
         @SuppressLint("LogNotTimber")
         override fun addView(view: View?, params: ViewGroup.LayoutParams?) {
             try {

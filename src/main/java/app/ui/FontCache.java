@@ -6,36 +6,36 @@ import android.util.SparseArray;
 
 import ir.norvelio.R;
 
-import shape.e_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import z.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontCache {
     public static final FontCache INSTANCE = null;
     public static final SparseArray<Typeface> fontCache = new SparseArray<>();
 
     public static final Typeface getMediumTypeface(Context ctx) {
-        e_2.m(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Each font is loaded once and kept for the whole process, keyed by resource id, so later
         // calls reuse it whatever context they pass.
         if (fontCache.indexOfKey(R.font.vazir_medium) < 0) {
-            fontCache.put(R.font.vazir_medium, f_2.a(ctx, R.font.vazir_medium));
+            fontCache.put(R.font.vazir_medium, ResourcesCompat.getFont(ctx, R.font.vazir_medium));
         }
 
         Object cached = fontCache.get(R.font.vazir_medium);
-        e_2.l(cached, "fontCache[MEDIUM]");
+        Intrinsics.checkNotNullExpressionValue(cached, "fontCache[MEDIUM]");
         return (Typeface) cached;
     }
 
     public static final Typeface getRegularTypeface(Context ctx) {
-        e_2.m(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Same load-once rule as the medium font, under its own key.
         if (fontCache.indexOfKey(R.font.vazir_regular) < 0) {
-            fontCache.put(R.font.vazir_regular, f_2.a(ctx, R.font.vazir_regular));
+            fontCache.put(R.font.vazir_regular, ResourcesCompat.getFont(ctx, R.font.vazir_regular));
         }
 
         Object cached = fontCache.get(R.font.vazir_regular);
-        e_2.l(cached, "fontCache[REGULAR]");
+        Intrinsics.checkNotNullExpressionValue(cached, "fontCache[REGULAR]");
         return (Typeface) cached;
     }
 }

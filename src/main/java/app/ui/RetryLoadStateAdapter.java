@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.error.ErrorResponse;
@@ -18,26 +21,28 @@ import bindings.LottieRetryBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 
-import f9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.norvelio.R;
 
-import j1.d0_2;
-import j1.e0_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.StringReader;
 
-import shape.e_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
-import app.retrofit.i_2;
-import app.retrofit.y_2;
+public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.ViewHolder> {
+    public final Function0<Unit> retry;
 
-public final class RetryLoadStateAdapter extends e0_2 {
-    public final q9.a_2<j_2> retry;
+    public RetryLoadStateAdapter(Function0<Unit> retry) {
 
-    public RetryLoadStateAdapter(q9.a_2<j_2> retry) {
         this.retry = retry;
     }
 
@@ -46,45 +51,46 @@ public final class RetryLoadStateAdapter extends e0_2 {
      * callback.
      */
     @Override
-    public final RecyclerView.b0_2 C(ViewGroup parent, d0_2 loadState) {
-        e_2.m(parent, "parent");
-        e_2.m(loadState, "loadState");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return new RetryViewHolder(parent, this.retry);
     }
 
     @Override
-    public final void B(RecyclerView.b0_2 holder, d0_2 loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         RetryViewHolder viewHolder = (RetryViewHolder) holder;
-        e_2.m(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         // Only d0_2.a_2 states set the error text and try to read an error body.
-        if (loadState instanceof d0_2.a_2) {
+        if (loadState instanceof LoadState.Error) {
 
             viewHolder.errorText.setText("خطا در دریافت اطلاعات");
 
 
-            Log.d("ErrorTag", "bind: " + ((d0_2.a_2) loadState).b);
+            Log.d("ErrorTag", "bind: " + ((LoadState.Error) loadState).getError());
 
-            if ((Object) loadState instanceof i_2) {
-                y_2 response = ((i_2) (Object) loadState).h;
+            Throwable error = ((LoadState.Error) loadState).getError();
+            if (error instanceof HttpException) {
+                Response<?> response = ((HttpException) error).response();
                 // The body stays null when the response is null.
-                ha.d0_2 body = null;
+                ResponseBody body = null;
                 if (response != null) {
-                    body = response.c;
+                    body = response.errorBody();
                 }
 
                 // Parses the error body and logs its message.
-                TypeAdapter adapter = (new Gson()).c(new g5.a_2<>(ErrorResponse.class));
+                TypeAdapter adapter = (new Gson()).getAdapter(TypeToken.get(ErrorResponse.class));
 
 
                 // An IOException while reading or parsing is only printed, so binding still
                 // reaches the visibility updates below.
                 try {
-                    e_2.j(body);
-                    String json = body.i();
+                    Intrinsics.checkNotNull(body);
+                    String json = body.string();
                     StringReader reader = new StringReader(json);
-                    Object binding = adapter.b(new h5.a_2(reader));
-                    e_2.l(binding, "adapter.fromJson(body!!.string())");
+                    Object binding = adapter.read(new JsonReader(reader));
+                    Intrinsics.checkNotNullExpressionValue(binding, "adapter.fromJson(body!!.string())");
 
                     Log.d("TAGTAGTAGTAGTAGTAG", "****loadSingle***: " + ((ErrorResponse) binding).getMessage());
 
@@ -99,42 +105,42 @@ public final class RetryLoadStateAdapter extends e0_2 {
 
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The loading view shows only for
         // d0_2.b_2 and the retry layout only for d0_2.a_2, and any other state hides both.
-        viewHolder.loadingView.setVisibility(loadState instanceof d0_2.b_2 ? 0 : 8);
+        viewHolder.loadingView.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
 
-        viewHolder.retryLayout.setVisibility(loadState instanceof d0_2.a_2 ? 0 : 8);
+        viewHolder.retryLayout.setVisibility(loadState instanceof LoadState.Error ? 0 : 8);
     }
 
     public static final class RetryViewHolder
-            extends RecyclerView.b0_2 {
+            extends RecyclerView.ViewHolder {
         public final LottieAnimationView loadingView;
         public final TextView errorText;
         public final LinearLayout retryLayout;
         public static final int $stable = 0;
 
-        public RetryViewHolder(ViewGroup parent, q9.a_2<j_2> retry) {
-            e_2.m(parent, "parent");
-            e_2.m(retry, "retry");
+        public RetryViewHolder(ViewGroup parent, Function0<Unit> retry) {
             // Inflated with attachToRoot false, so the item view is not added to the parent here.
-            View view = LayoutInflater.
+            super(LayoutInflater.
                     from(parent.getContext()).
-                    inflate(R.layout.item_retry, parent, false);
-            super(view);
+                    inflate(R.layout.item_retry, parent, false));
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(retry, "retry");
+            View view = this.itemView;
 
-            LottieRetryBinding binding = (LottieRetryBinding) androidx.databinding.d_2.a(ViewDataBinding.d(null), view, R.layout.item_retry);
+            LottieRetryBinding binding = (LottieRetryBinding) DataBindingUtil.bind(view);
 
 
             LinearLayout layout = binding.retryLayout;
-            e_2.l(layout, "binding.lnrRetry");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.lnrRetry");
             this.retryLayout = layout;
             TextView text = binding.errorText;
-            e_2.l(text, "binding.tvErrorMessage");
+            Intrinsics.checkNotNullExpressionValue(text, "binding.tvErrorMessage");
             this.errorText = text;
             LottieAnimationView loading = binding.lottieView;
-            e_2.l(loading, "binding.loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
             this.loadingView = loading;
 
             View button = binding.retryButton;
-            e_2.l(button, "binding.btnRetry");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.btnRetry");
             // Clicks go to the retry function passed to the adapter.
             button.setOnClickListener(new ViewActionClickListener(retry, 3));
 

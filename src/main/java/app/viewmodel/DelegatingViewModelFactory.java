@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,39 +16,39 @@ import java.util.Set;
  * Routes creation by fully qualified class name. Names in hiltKeys go to the Hilt factory and all
  * others go to the delegate, in both overloads.
  */
-public final class DelegatingViewModelFactory implements m0_2.b_2 {
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
 
     public final Set<String> hiltKeys;
-    public final m0_2.b_2 delegate;
+    public final ViewModelProvider.Factory delegate;
 
     public final ViewModelMapFactory hiltFactory;
 
     public DelegatingViewModelFactory(
             Set<String> hiltKeys,
-            m0_2.b_2 delegate,
-            ComponentBuilder viewModelComponent) {
+            ViewModelProvider.Factory delegate,
+            ViewModelComponentBuilder viewModelComponent) {
         this.hiltKeys = hiltKeys;
         this.delegate = delegate;
         this.hiltFactory = new ViewModelMapFactory(viewModelComponent);
     }
 
     @Override
-    public final <T extends k0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (hiltKeys.contains(modelClass.getName())) {
-            return hiltFactory.a(modelClass);
+            return hiltFactory.create(modelClass);
         } else {
-            return delegate.a(modelClass);
+            return delegate.create(modelClass);
         }
     }
 
     @Override
-    public final <T extends k0_2> T b(
+    public final <T extends ViewModel> T create(
             Class<T> modelClass,
             CreationExtras extras) {
         if (hiltKeys.contains(modelClass.getName())) {
-            return hiltFactory.b(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         } else {
-            return delegate.b(modelClass, extras);
+            return delegate.create(modelClass, extras);
         }
     }
 
@@ -57,6 +57,6 @@ public final class DelegatingViewModelFactory implements m0_2.b_2 {
      * Keys are Class.getName() strings, the same form ViewModelMapFactory uses for lookup.
      */
     public interface ViewModelMapProvider {
-        Map<String, InstanceProvider<k0_2>> getBindings();
+        Map<String, Provider<ViewModel>> getBindings();
     }
 }

@@ -1,37 +1,35 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di.ViewModelComponentBuilder;
 import app.di.ViewModelComponentImpl;
 
-import components.ComponentBuilder;
+import dagger.hilt.EntryPoints;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
-
-import ui.util.AppUtils;
 
 /**
  * Creates view models by class name from a bindings map. A new view-model component is built for
  * every call.
  */
-public final class ViewModelMapFactory extends androidx.lifecycle.a_2 {
+public final class ViewModelMapFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
-    public final ComponentBuilder viewModelComponent;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponent;
 
-    public ViewModelMapFactory(ComponentBuilder viewModelComponent) {
+    public ViewModelMapFactory(dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponent) {
         super();
         this.viewModelComponent = viewModelComponent;
     }
 
     @Override
-    public final <T extends k0_2> T e(
+    public final <T extends ViewModel> T create(
             String key,
             Class<T> modelClass,
-            e0_2 handle) {
+            SavedStateHandle handle) {
         ViewModelComponentBuilder builder = (ViewModelComponentBuilder) viewModelComponent;
         Objects.requireNonNull(builder);
         Objects.requireNonNull(handle);
@@ -39,14 +37,14 @@ public final class ViewModelMapFactory extends androidx.lifecycle.a_2 {
         // component receives this view model's SavedStateHandle.
         builder.savedStateHandle = handle;
 
-        InstanceProvider<k0_2> provider = ((DelegatingViewModelFactory.ViewModelMapProvider) AppUtils.getEntryPoint(
-                new ViewModelComponentImpl(builder.appComponent, builder.retainedComponent),
+        Provider<ViewModel> provider = ((DelegatingViewModelFactory.ViewModelMapProvider) EntryPoints.get(
+                new ViewModelComponentImpl(builder.singletonComponent, builder.activityRetainedComponent),
                 DelegatingViewModelFactory.ViewModelMapProvider.class)).getBindings()
                 .get(modelClass.getName());
         // A class name missing from the bindings map fails with an IllegalStateException that
         // names the class.
         if (provider == null) {
-            throw new IllegalStateException(androidx.activity.result.a_2.a("Expected the @HiltViewModel-annotated class '")
+            throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '")
                     .append(modelClass.getName())
                     .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
                     .toString());

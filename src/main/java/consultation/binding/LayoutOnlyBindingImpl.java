@@ -9,13 +9,13 @@ public final class LayoutOnlyBindingImpl extends LayoutOnlyBinding {
 
     public long dirtyFlags;
 
-    public LayoutOnlyBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public LayoutOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is a single slot, the root, and no id map, because no child view is exposed.
-        this(bindingComponent, root, k(bindingComponent, root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private LayoutOnlyBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -23,7 +23,7 @@ public final class LayoutOnlyBindingImpl extends LayoutOnlyBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
@@ -31,16 +31,34 @@ public final class LayoutOnlyBindingImpl extends LayoutOnlyBinding {
      * Only clears the constructor's flag, since there is nothing to bind.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

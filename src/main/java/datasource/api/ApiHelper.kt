@@ -13,6 +13,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 class ApiHelper (val dataStoreApi: DataStoreApi) : ApiService {
@@ -60,7 +62,7 @@ class ApiHelper (val dataStoreApi: DataStoreApi) : ApiService {
                         override fun intercept(chain: Interceptor.Chain): Response {
                             // the stored token is read synchronously on the network thread
                             val token = runBlocking {
-                                dataStoreApi.tokenFlow().first()
+                                dataStoreApi.getToken().first()
                             }
                             val request = chain.request().newBuilder()
                                 .headers(httpClient)
@@ -74,8 +76,8 @@ class ApiHelper (val dataStoreApi: DataStoreApi) : ApiService {
                     })
                 }
                 client(okClient.build())
-                addConverterFactory(za.a_2.c())
-                addCallAdapterFactory(ya.d_2())
+                addConverterFactory(GsonConverterFactory.create())
+                addCallAdapterFactory(CoroutineCallAdapterFactory())
             }.build()
         }
         return retrofit!!.create(ApiService::class.java)

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelFactories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileFactoryProducer extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -15,7 +15,7 @@ public final class ProfileFactoryProducer extends Lambda implements Function0 {
 	public final Object invoke() {
 		// Uses the activity's default factory, matching the activity store, so every fragment gets
 		// the same instance.
-		Object factory = ViewModelFactories.of(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+		Object factory = ViewModelFactories.get(this.fragment, "requireActivity().defaultViewModelProviderFactory");
 		return factory;
 	}
 

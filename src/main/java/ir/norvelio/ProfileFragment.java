@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -31,9 +33,7 @@ import java.util.Objects;
 
 import textinput.ViewActionClickListener;
 
-import navigation.NavigationHelper;
-
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.NetworkUtils;
 
@@ -42,7 +42,7 @@ import app.ui.NetworkUtils;
  * shared profile view model.
  */
 public final class ProfileFragment extends HiltBaseFragment {
-	public static final int DEFAULT_VALUE;
+	public static final int DEFAULT_INDEX;
 
 	public NetworkOfflineDialog offlineDialog;
 	
@@ -77,15 +77,15 @@ public final class ProfileFragment extends HiltBaseFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Uses the fragment's own inflater, not the one passed in, and does not attach to the
 		// container.
-		BaseProfileBinding inflated = (BaseProfileBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), R.layout.fragment_profile, container, false, null);
+		BaseProfileBinding inflated = (BaseProfileBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_profile, container, false, null);
 		this.binding = inflated;
 		
 		binding.setProfileFragment(this);
 		this.offlineDialog = new NetworkOfflineDialog();
-		NavigationHelper.setup(this.requireActivity(), R.id.nav_host_fragment);
+		Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment);
 		// A null type becomes the text "null", which matches no role, so only the base layout
 		// shows.
-		this.userType = String.valueOf(this.getProfileViewModel().type);
+		this.userType = String.valueOf(this.getProfileViewModel().userType);
 		// Roles are matched against string resources, so the view model's type must hold exactly
 		// that resource text.
 		if (Objects.equals(this.userType, this.getString(R.string.referred))) {
@@ -99,18 +99,18 @@ public final class ProfileFragment extends HiltBaseFragment {
 	}
 	
 	@Override
-	public final void c0(final View view) {
+	public final void onViewCreated(final View view, Bundle savedInstanceState) {
 		// Set before the network check, so the view model holds this fragment even when offline.
-		this.getProfileViewModel().fragment = this;
+		this.getProfileViewModel().profileSource = this;
 		// Checked once per view creation; when offline, no collector starts here.
-		if (NetworkUtils.INSTANCE.isNetworkAvailable(this.requireActivity())) {
+		if (NetworkUtils.isNetworkAvailable(this.requireActivity())) {
 			if (Objects.equals(userType, this.getString(R.string.referred))) {
 				binding.rootLayout.setVisibility(View.GONE);
 			} else if (Objects.equals(userType, this.getString(R.string.employee))) {
 				// Each matched role launches a loader and a copy collector; the copy one also
 				// takes the root view.
-				o_2.g(this).j(new ProfileLoadCollector(this, null));
-				o_2.g(this).j(new ProfileTokenCopyCollector(this, view, null));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileLoadCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileTokenCopyCollector(this, view));
 			} else if (Objects.equals(userType, this.getString(R.string.centers))) {
 				// Center profiles hide these three views before loading.
 				binding.boundView12.setVisibility(View.GONE);
@@ -118,15 +118,15 @@ public final class ProfileFragment extends HiltBaseFragment {
 				binding.boundView8.setVisibility(View.GONE);
 				
 				binding.boundView3.setVisibility(View.GONE);
-				o_2.g(this).j(new ProfileCenterCollector(this, null));
-				o_2.g(this).j(new ProfileCodeCopyCollector(this, view, null));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileCenterCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileCodeCopyCollector(this, view));
 			} else if (Objects.equals(userType, this.getString(R.string.supplier_))) {
-				o_2.g(this).j(new SupplierProfileCollector(this, null));
-				o_2.g(this).j(new SupplierProfileCopyCollector(this, view, null));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SupplierProfileCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SupplierProfileCopyCollector(this, view));
 			}
 		} else {
 			// Shown with an empty tag; the retry listener is replaced each time this path runs.
-			this.offlineDialog.w0(this.t(), "");
+			this.offlineDialog.show(this.getChildFragmentManager(), "");
 			this.offlineDialog.retryListener = new ViewActionClickListener(this, 2);
 		}
 		
@@ -156,7 +156,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 	}
 	
 	static {
-		DEFAULT_VALUE = 0;
+		DEFAULT_INDEX = 0;
 	}
 	
 }

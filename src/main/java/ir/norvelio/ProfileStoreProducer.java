@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelStores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileStoreProducer extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -15,7 +15,7 @@ public final class ProfileStoreProducer extends Lambda implements Function0 {
 	public final Object invoke() {
 		// Uses the activity's store, so the view model outlives this fragment and is shared across
 		// the activity.
-		Object store = ViewModelStores.of(this.fragment, "requireActivity().viewModelStore");
+		Object store = ViewModelStores.get(this.fragment, "requireActivity().viewModelStore");
 		return store;
 	}
 

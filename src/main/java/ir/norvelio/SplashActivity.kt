@@ -8,25 +8,27 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.di.HiltSplashBaseActivity
 import app.di.SplashStartBlock
 import app.ui.FontCache
 import ir.norvelio.ui.LoginActivity
-import jb.b_2
+import views.ViewFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import z.f_2
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : HiltSplashBaseActivity() {
     private val viewModel: SplashViewModel by viewModels()
 
     init {
-        registerForActivityResult(b.c_2()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     }
 
     companion object {
@@ -36,11 +38,11 @@ class SplashActivity : HiltSplashBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val layout = FrameLayout(b_2.b(this, 0))
+        val layout = FrameLayout(ViewFactory.themed(this, 0))
         layout.id = -1
         layout.setBackgroundColor(Color.parseColor("#78be20"))
 
-        val imageView = b_2.a(layout.context).a(ImageView::class.java, b_2.b(layout.context, 0)) as ImageView
+        val imageView = ViewFactory.from(layout.context).create(ImageView::class.java, ViewFactory.themed(layout.context, 0)) as ImageView
         imageView.id = -1
         imageView.setImageResource(R.drawable.norvelio2)
         // The logo is a 250dp square. For example, density 2.0 gives 500×500 px.
@@ -55,16 +57,16 @@ class SplashActivity : HiltSplashBaseActivity() {
         logoParams.gravity = Gravity.CENTER
         layout.addView(imageView, logoParams)
 
-        val versionView = b_2.a(layout.context).a(TextView::class.java, b_2.b(layout.context, 0)) as TextView
+        val versionView = ViewFactory.from(layout.context).create(TextView::class.java, ViewFactory.themed(layout.context, 0)) as TextView
         versionView.id = -1
         versionView.text = "نسخه 1.0.0"
         versionView.text = String.format("%s %s", "1.0.0", getString(R.string.version_code))
-        versionView.setTextColor(eb.a_2.a(versionView.context, R.color.colorWhite))
+        versionView.setTextColor(ContextCompat.getColor(versionView.context, R.color.colorWhite))
         // The bold font is loaded once and then reused from the cache
         val fontCache = FontCache.fontCache
         // A negative index means the font is not cached yet.
         if (fontCache.indexOfKey(R.font.vazir_bold) < 0) {
-            fontCache.put(R.font.vazir_bold, f_2.a(this, R.font.vazir_bold))
+            fontCache.put(R.font.vazir_bold, ResourcesCompat.getFont(this, R.font.vazir_bold))
         }
         versionView.typeface = fontCache[R.font.vazir_bold]
         versionView.textSize = 14f
@@ -81,7 +83,7 @@ class SplashActivity : HiltSplashBaseActivity() {
         lifecycleScope.launchWhenCreated {
             // The work runs in viewModelScope, so it is not cancelled with the activity's
             // lifecycleScope.
-            viewModel.viewModelScope.launch(block = SplashStartBlock(viewModel, null))
+            viewModel.viewModelScope.launch(block = SplashStartBlock(viewModel))
         }
 
         lifecycleScope.launchWhenStarted {

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.datastore.DataStoreApi;
 
-import flow.MutableStateHolder;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SplashViewModel extends ViewModel {
-	public MutableStateHolder stateFlow;
+	public MutableStateFlow<Boolean> stateFlow;
 	public final DataStoreApi dataStore;
 
 
@@ -17,7 +17,7 @@ public final class SplashViewModel extends ViewModel {
 		this.dataStore = dataStoreApi;
 		// Starts as null until a value is published, so readers must handle the null initial
 		// state.
-		this.stateFlow = (MutableStateHolder) StateFlows.MutableStateFlow(null);
+		this.stateFlow = StateFlowKt.MutableStateFlow(null);
 	}
 
 }

@@ -2,9 +2,9 @@ package ir.norvelio;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupplierRegisterOwnerProducer extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -17,6 +17,6 @@ public final class SupplierRegisterOwnerProducer extends Lambda implements Funct
 	@Override
 	public final Object invoke() {
 		// Runs lazily on first access; requireActivity throws if the fragment is detached.
-		return this.fragment.requireActivity().d();
+		return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 }

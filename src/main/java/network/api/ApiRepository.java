@@ -10,14 +10,19 @@ import app.model.auth.OTPRequest;
 import app.model.auth.PostUserInfoResponse;
 import app.model.auth.UserTypeRequest;
 
-import coroutine.context.Continuation;
+import app.network.Constants;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import ha.q_2;
-import ha.v_2;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import app.retrofit.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Implements ApiHelper by handing each call to one of two lazily built clients. Login and OTP use
@@ -25,24 +30,24 @@ import app.retrofit.z_2;
  */
 public final class ApiRepository implements ApiHelper {
     public final DataStoreApi dataStoreApi;
-    public final q_2 privateHeaders;
-    public z_2 privateClient;
-    public final q_2 publicHeaders;
-    public z_2 publicClient;
+    public final Headers privateHeaders;
+    public Retrofit privateClient;
+    public final Headers publicHeaders;
+    public Retrofit publicClient;
 
     /**
      * Both header sets are built once here and start out identical, each holding only the JSON
      * content type. Keep them separate if the private set needs its own entries.
      */
     public ApiRepository(DataStoreApi dataStoreApi) {
-        u4.e_2.m(dataStoreApi, "dataStoreApi");
+        Intrinsics.checkNotNullParameter(dataStoreApi, "dataStoreApi");
         this.dataStoreApi = dataStoreApi;
-        q_2.a_2 publicHeadersBuilder = new q_2.a_2();
-        publicHeadersBuilder.a("content-Type", "application/json");
-        this.publicHeaders = publicHeadersBuilder.c();
-        q_2.a_2 privateHeadersBuilder = new q_2.a_2();
-        privateHeadersBuilder.a("content-Type", "application/json");
-        this.privateHeaders = privateHeadersBuilder.c();
+        Headers.Builder publicHeadersBuilder = new Headers.Builder();
+        publicHeadersBuilder.add("content-Type", "application/json");
+        this.publicHeaders = publicHeadersBuilder.build();
+        Headers.Builder privateHeadersBuilder = new Headers.Builder();
+        privateHeadersBuilder.add("content-Type", "application/json");
+        this.privateHeaders = privateHeadersBuilder.build();
     }
 
     /**
@@ -51,61 +56,61 @@ public final class ApiRepository implements ApiHelper {
      */
     public final ApiHelper getPrivateApi() {
         if (this.privateClient == null) {
-            z_2.b_2 retrofitBuilder = new z_2.b_2();
-            retrofitBuilder.a();
-            v_2.a_2 clientBuilder = new v_2.a_2();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(Constants.BASE_URL);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            clientBuilder.b();
-            clientBuilder.a();
-            clientBuilder.c();
+            clientBuilder.readTimeout(30_000, timeUnit);
+            clientBuilder.connectTimeout(30_000, timeUnit);
+            clientBuilder.writeTimeout(30_000, timeUnit);
             // Only this interceptor differs from the public client, and it is registered ahead of
             // the logging interceptor.
-            clientBuilder.c.add(new AuthInterceptor(this));
-            ta.b_2 loggingInterceptor = new ta.b_2();
-            loggingInterceptor.b = 4;
-            clientBuilder.c.add(loggingInterceptor);
-            retrofitBuilder.b = new v_2(clientBuilder);
-            za.a_2 converterFactory = za.a_2.c();
-            retrofitBuilder.d.add(converterFactory);
-            ya.d_2 callAdapterFactory = new ya.d_2();
-            retrofitBuilder.e.add(callAdapterFactory);
-            this.privateClient = retrofitBuilder.b();
+            clientBuilder.addInterceptor(new AuthInterceptor(this));
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
+            retrofitBuilder.client(clientBuilder.build());
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            retrofitBuilder.addConverterFactory(converterFactory);
+            CoroutineCallAdapterFactory callAdapterFactory = CoroutineCallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+            this.privateClient = retrofitBuilder.build();
         }
-        z_2 retrofit = this.privateClient;
+        Retrofit retrofit = this.privateClient;
         // This cannot be null here, because the branch above assigns it when it is missing.
-        u4.e_2.j(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         // A new service object is created on every call; only the client is cached.
-        Object service = retrofit.b(ApiHelper.class);
-        u4.e_2.l(service, "mPrivateClient!!.create(ApiHelper::class.java)");
+        Object service = retrofit.create(ApiHelper.class);
+        Intrinsics.checkNotNullExpressionValue(service, "mPrivateClient!!.create(ApiHelper::class.java)");
         return (ApiHelper) service;
     }
 
     public final ApiHelper getPublicApi() {
         if (this.publicClient == null) {
-            z_2.b_2 retrofitBuilder = new z_2.b_2();
-            retrofitBuilder.a();
-            v_2.a_2 clientBuilder = new v_2.a_2();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(Constants.BASE_URL);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            clientBuilder.b();
-            clientBuilder.a();
-            clientBuilder.c();
+            clientBuilder.readTimeout(30_000, timeUnit);
+            clientBuilder.connectTimeout(30_000, timeUnit);
+            clientBuilder.writeTimeout(30_000, timeUnit);
             // The header-replacing interceptor sets up the public client, so requests sent through
             // it never carry a bearer token.
-            clientBuilder.c.add(new DefaultHeadersInterceptor(this));
-            ta.b_2 loggingInterceptor = new ta.b_2();
-            loggingInterceptor.b = 4;
-            clientBuilder.c.add(loggingInterceptor);
-            retrofitBuilder.b = new v_2(clientBuilder);
-            za.a_2 converterFactory = za.a_2.c();
-            retrofitBuilder.d.add(converterFactory);
-            ya.d_2 callAdapterFactory = new ya.d_2();
-            retrofitBuilder.e.add(callAdapterFactory);
-            this.publicClient = retrofitBuilder.b();
+            clientBuilder.addInterceptor(new DefaultHeadersInterceptor(this));
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
+            retrofitBuilder.client(clientBuilder.build());
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            retrofitBuilder.addConverterFactory(converterFactory);
+            CoroutineCallAdapterFactory callAdapterFactory = CoroutineCallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+            this.publicClient = retrofitBuilder.build();
         }
-        z_2 retrofit = this.publicClient;
-        u4.e_2.j(retrofit);
-        Object service = retrofit.b(ApiHelper.class);
-        u4.e_2.l(service, "mPublicClient!!.create(ApiHelper::class.java)");
+        Retrofit retrofit = this.publicClient;
+        Intrinsics.checkNotNull(retrofit);
+        Object service = retrofit.create(ApiHelper.class);
+        Intrinsics.checkNotNullExpressionValue(service, "mPublicClient!!.create(ApiHelper::class.java)");
         return (ApiHelper) service;
     }
 

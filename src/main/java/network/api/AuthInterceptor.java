@@ -1,16 +1,18 @@
 package network.api;
 
-import ha.c0_2;
-import ha.s_2;
-import ha.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import ma.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Used only on the private client. It adds the private headers and a bearer token to every
  * request, and each request first waits for the token read.
  */
-public final class AuthInterceptor implements s_2 {
+public final class AuthInterceptor implements Interceptor {
 
     public final ApiRepository repository;
 
@@ -18,15 +20,20 @@ public final class AuthInterceptor implements s_2 {
         this.repository = apiRepository;
     }
 
-    @Override // ha.s_2
-    public final c0_2 a(s_2.a_2 chain) {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         ApiRepository apiRepository = this.repository;
         // Blocks until the stored access token is available
-        String accessToken = (String) o9.a_2.G(new AuthTokenBlock(apiRepository, null));
-        f_2 realChain = (f_2) chain;
-        x_2.a_2 requestBuilder = new x_2.a_2(realChain.f);
-        requestBuilder.d(apiRepository.privateHeaders);
-        requestBuilder.a("Bearer " + accessToken);
-        return realChain.c(requestBuilder.b());
+        String accessToken;
+        try {
+            accessToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(apiRepository.dataStoreApi.getToken(), continuation));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException();
+        }
+        Interceptor.Chain realChain = chain;
+        Request.Builder requestBuilder = realChain.request().newBuilder();
+        requestBuilder.headers(apiRepository.privateHeaders);
+        requestBuilder.header("Authorization", "Bearer " + accessToken);
+        return realChain.proceed(requestBuilder.build());
     }
 }

@@ -8,51 +8,55 @@ import app.employee.model.GetReferredListResponse
 import app.employee.model.GetSupplierListResponse
 import app.employee.model.SaveProfileResponse
 import app.profile.save.SaveProfileBody
-import ha.q_2
-import ha.v_2
-import app.retrofit.z_2
+import app.network.Constants
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
 
 class ApiHelper(val dataStoreApi: DataStoreApi) : CenterApi {
 
     /**
      * Built on the first request and kept for every later call.
      */
-    private var privateClient: z_2? = null
+    private var privateClient: Retrofit? = null
 
-    private val headers: q_2
+    val headers: Headers
 
     init {
-        val headersBuilder = q_2.a_2()
-        headersBuilder.a("content-Type", "application/json")
-        headersBuilder.c()
-        headers = q_2(ArrayList<String>(20).toTypedArray())
+        val headersBuilder = Headers.Builder()
+        headersBuilder.add("content-Type", "application/json")
+        headers = headersBuilder.build()
     }
 
     private fun getPrivateApi(): CenterApi {
         if (privateClient == null) {
-            val retrofitBuilder = z_2.b_2()
-            retrofitBuilder.a()
-            val clientBuilder = v_2.a_2()
-            clientBuilder.b()
-            clientBuilder.a()
-            clientBuilder.c()
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(Constants.BASE_URL)
+            val clientBuilder = OkHttpClient.Builder()
+            clientBuilder.readTimeout(30, TimeUnit.SECONDS)
+            clientBuilder.connectTimeout(30, TimeUnit.SECONDS)
+            clientBuilder.writeTimeout(30, TimeUnit.SECONDS)
             // The token interceptor is added before the logging one, and that order is kept in the
             // list.
             val tokenInterceptor = TokenAuthInterceptor(this)
-            clientBuilder.c.add(tokenInterceptor)
-            val loggingOkHttpInterceptor = ta.b_2()
-            loggingOkHttpInterceptor.b = 4
-            clientBuilder.c.add(loggingOkHttpInterceptor)
-            retrofitBuilder.b = v_2(clientBuilder)
-            val converterFactory = za.a_2.c()
-            retrofitBuilder.d.add(converterFactory)
-            val callAdapterFactory = ya.d_2()
-            retrofitBuilder.e.add(callAdapterFactory)
-            privateClient = retrofitBuilder.b()
+            clientBuilder.addInterceptor(tokenInterceptor)
+            val loggingOkHttpInterceptor = HttpLoggingInterceptor()
+            loggingOkHttpInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            clientBuilder.addInterceptor(loggingOkHttpInterceptor)
+            retrofitBuilder.client(clientBuilder.build())
+            val converterFactory = GsonConverterFactory.create()
+            retrofitBuilder.addConverterFactory(converterFactory)
+            val callAdapterFactory = CoroutineCallAdapterFactory()
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory)
+            privateClient = retrofitBuilder.build()
         }
         // Each call reuses the cached client, and only the lookup of CenterApi on it runs every
         // time.
-        return privateClient!!.b(CenterApi::class.java)
+        return privateClient!!.create(CenterApi::class.java)
     }
 
     /**

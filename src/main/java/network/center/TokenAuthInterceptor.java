@@ -1,35 +1,39 @@
 package network.center;
 
-import ha.c0_2;
-import ha.s_2;
-import ha.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
 
-import ma.f_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Every request passing through gets the token fetched here, followed by the tokenSource headers
  * and the bearer value.
  */
-public final class TokenAuthInterceptor implements s_2 {
+public final class TokenAuthInterceptor implements Interceptor {
     public final ApiHelper tokenSource;
     public TokenAuthInterceptor(ApiHelper tokenSource) {
         this.tokenSource = tokenSource;
     }
     @Override
-    public final c0_2 a(s_2.a_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Obtains the access token before the request is sent on
-        String accessToken = (String) o9.a_2.G(new TokenFetcher(tokenSource, null));
-        // Assumes the chain is always an f_2; any other implementation fails this cast with
-        // ClassCastException.
-        f_2 realChain = (f_2) chain;
-        x_2 request = realChain.f;
+        String accessToken;
+        try {
+            accessToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new TokenFetcher(tokenSource).invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException();
+        }
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
 
-        x_2.a_2 newRequestBuilder = new x_2.a_2(request);
+        Request.Builder newRequestBuilder = request.newBuilder();
 
-        newRequestBuilder.d(tokenSource.headers);
+        newRequestBuilder.headers(tokenSource.getHeaders());
         // A null token is still concatenated, giving "Bearer null".
-        newRequestBuilder.a("Bearer " + accessToken);
+        newRequestBuilder.header("Authorization", "Bearer " + accessToken);
 
-        return realChain.c(newRequestBuilder.b());
+        return realChain.proceed(newRequestBuilder.build());
     }
 }

@@ -21,7 +21,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
         CustomEditText customEditText = this.editText;
 
         // Moves the cursor to the end of the text
-        EditText input = customEditText.input;
+        EditText input = customEditText.editText;
         if (input != null) {
             CharSequence text = input.getText();
             input.setSelection(text != null ? text.length() : 0);

@@ -9,14 +9,10 @@ import ir.norvelio.base.ui.components.CustomEditText;
 
 import java.io.IOException;
 
-import app.retrofit.NetworkCall;
-import app.retrofit.NetworkCallback;
-import app.retrofit.NetworkResponse;
-
 public final class EditTextRunnable implements Runnable{
     public final Object target, data, extra;
     /**
-     * 0 positions the hint of a CustomEditText, and any other value delivers a network result.
+     * 0 positions the hint of a CustomEditText; other values do nothing.
      * target, data and extra must hold the types cast in that branch.
      */
     public final int taskType;
@@ -36,7 +32,7 @@ public final class EditTextRunnable implements Runnable{
                 CustomEditText customEditText = (CustomEditText) target;
                 Editable text = (Editable) data;
                 Rect bounds = (Rect) extra;
-                TextView input = customEditText.input;
+                TextView input = customEditText.editText;
                 if (input != null) {
                     Paint paint = input.getPaint();
                     if (paint != null) {
@@ -46,26 +42,11 @@ public final class EditTextRunnable implements Runnable{
                     }
                 }
 
-                TextView inputView = customEditText.input;
+                TextView inputView = customEditText.editText;
                 // Both halvings are integer divisions. Example: input 400 wide, text 101 wide and
                 // hint 50 wide give 200 - 50 - 60 = 90.
                 float hintX = (float) (inputView != null ? inputView.getMeasuredWidth() / 2 : 0) - bounds.width() / 2 - (float) customEditText.hintView.getMeasuredWidth() * 1.2F;
                 customEditText.hintView.setX(hintX);
-                break;
-            }
-            default: {
-                /* Delivers the call result to the callback */
-                final NetworkCall.AsyncCall.CallTask task = (NetworkCall.AsyncCall.CallTask) target;
-                final NetworkCallback responseData = (NetworkCallback) data;
-                final NetworkResponse response = (NetworkResponse) extra;
-
-                // Cancellation is checked at delivery time, so a call canceled after its response
-                // arrived still reports failure.
-                if (task.asyncCall.call.isCanceled()) {
-                    responseData.onFailure(task.asyncCall, new IOException("Canceled"));
-                } else {
-                    responseData.onResponse(task.asyncCall, response);
-                }
                 break;
             }
         }

@@ -3,12 +3,12 @@ package ui.editor;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final ActionCallback action;
+    public final Function1<Integer, ?> action;
 
-    public EditorActionListener(ActionCallback action) {
+    public EditorActionListener(Function1<Integer, ?> action) {
         this.action = action;
     }
 
@@ -18,9 +18,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
      */
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        ActionCallback action = this.action;
+        Function1<Integer, ?> action = this.action;
 
-        action.onAction(actionId);
+        action.invoke(actionId);
         return false;
     }
 

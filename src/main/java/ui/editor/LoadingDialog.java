@@ -16,7 +16,7 @@ import views.ViewFactory;
 /**
  * A dialog the user cannot cancel, showing only a looping animation.
  */
-public final class LoadingDialog extends androidx.appcompat.app.b_2 {
+public final class LoadingDialog extends androidx.appcompat.app.AppCompatDialog {
     public final LottieAnimationView lottieView;
 
     public LoadingDialog(Context ctx) {
@@ -30,8 +30,7 @@ public final class LoadingDialog extends androidx.appcompat.app.b_2 {
         _lottieView.setSpeed(3.0F);
         _lottieView.setRepeatCount(ValueAnimator.INFINITE);
         // Requests playback
-        _lottieView.u.add(LottieAnimationView.c_2.PLAY_OPTION);
-        _lottieView.o.n();
+        _lottieView.playAnimation();
         this.lottieView = _lottieView;
     }
 

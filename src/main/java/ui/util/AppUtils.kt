@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppUtils")
 
 package ui.util
 
@@ -26,56 +26,16 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import kotlin.coroutines.Continuation
 import kotlin.math.hypot
-import kotlinx.coroutines.CompletedWithCancellation
-import kotlinx.coroutines.Empty
-import kotlinx.coroutines.IncompleteStateBox
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.ThreadLocalEventLoop
-import kotlinx.coroutines.internal.DispatchedContinuation
-import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
-import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.updateThreadContext
-import kotlinx.coroutines.toState
-import kotlinx.coroutines.updateUndispatchedCompletion
 
 var workerThread: Thread? = null
-
-@JvmField
-val UNDEFINED = Symbol("UNDEFINED")
-
-@JvmField
-val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED")
-
-@JvmField
-val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
-
-@JvmField
-val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
-
-@JvmField
-val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
-
-@JvmField
-val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
-
-@JvmField
-val SEALED = Symbol("SEALED")
-
-@JvmField
-val EMPTY_INACTIVE = Empty(false)
-
-@JvmField
-val EMPTY_ACTIVE = Empty(true)
 
 @SuppressLint("RestrictedApi")
 fun createMaterialButton(context: Context, textRes: Int): MaterialButton? {
     val typeface = FontCache.getMediumTypeface(context)
     return MaterialButton(context).apply {
         this.setText(textRes)
-        setTextColor(eb.a_2.a(this.context, R.color.colorWhite))
+        setTextColor(ContextCompat.getColor(this.context, R.color.colorWhite))
         setTypeface(typeface)
         this.cornerRadius =
             (this.context.resources.displayMetrics.density * 10).toInt()
@@ -204,9 +164,9 @@ fun getFilePath(context: Context, uri: Uri): String? {
         var outputStream: FileOutputStream? = null
         var data = false
         try {
-            val name = r3.f_2.c(uri)
+            val name = uri.lastPathSegment
             inputStream = context.contentResolver.openInputStream(uri)
-            cachedFile = r3.f_2.d(context.cacheDir, name)
+            cachedFile = name?.let { File(context.cacheDir, it) }
             if (cachedFile != null) {
                 outputStream = FileOutputStream(cachedFile)
                 if (inputStream != null) {
@@ -301,68 +261,6 @@ fun layerColor(backgroundColor: Int, overlayColor: Int, overlayAlpha: Float): In
 
 
 
-fun <T> Continuation<T>.resumeCancellableWith(
-    result: Result<T>,
-    onCancellation: ((cause: Throwable) -> Unit)?
-) {
-    when (this) {
-        is DispatchedContinuation -> {
-            val state = result.toState(onCancellation)
-            if (dispatcher.isDispatchNeeded(context)) {
-                _state = state
-                resumeMode = 1 // cancellable resume
-                dispatcher.dispatch(context, this)
-            } else {
-                val eventLoop = ThreadLocalEventLoop.eventLoop
-                if (eventLoop.isUnconfinedLoopActive) {
-                    _state = state
-                    resumeMode = 1 // cancellable resume
-                    eventLoop.dispatchUnconfined(this)
-                } else {
-                    // resume right here inside the unconfined event loop
-                    eventLoop.incrementUseCount(true)
-                    try {
-                        val job = context[Job]
-                        val cancelled = if (job != null && !job.isActive) {
-                            val cause = job.getCancellationException()
-                            if (state is CompletedWithCancellation) {
-                                state.onCancellation(cause)
-                            }
-                            resumeWith(Result.failure(cause))
-                            true
-                        } else {
-                            false
-                        }
-                        if (!cancelled) {
-                            val continuationContext = continuation.context
-                            val oldValue = updateThreadContext(continuationContext, countOrElement)
-                            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
-                                continuation.updateUndispatchedCompletion(continuationContext, oldValue)
-                            } else {
-                                null
-                            }
-                            try {
-                                continuation.resumeWith(result)
-                            } finally {
-                                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                                    restoreThreadContext(continuationContext, oldValue)
-                                }
-                            }
-                        }
-                        while (eventLoop.processUnconfinedEvent()) {
-                        }
-                    } catch (e: Throwable) {
-                        handleFatalException(e, null)
-                    } finally {
-                        eventLoop.decrementUseCount(true)
-                    }
-                }
-            }
-        }
-        else -> resumeWith(result)
-    }
-}
-
 fun cubicEaseInOut(t: Float, b: Float, d: Float): Float {
     var t = t / (d / 2)
     return if (t < 1) {
@@ -376,8 +274,6 @@ fun cubicEaseInOut(t: Float, b: Float, d: Float): Float {
 fun lerp(startValue: Float, endValue: Float, fraction: Float): Float {
     return fraction * endValue + (1f - fraction) * startValue
 }
-
-fun Any?.unwrapValue() = (this as? IncompleteStateBox)?.state ?: this
 
 fun distance(x1: Float, y1: Float, x2: Float, y2: Float): Float {
     return hypot(x2 - x1, y2 - y1)

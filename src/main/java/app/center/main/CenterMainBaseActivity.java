@@ -8,12 +8,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates its component lazily and registers injection at construction.
  */
-public abstract class CenterMainBaseActivity extends BaseActivity implements Provider {
+public abstract class CenterMainBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;

@@ -1,13 +1,13 @@
 package app.center.main;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.norvelio.center.view.activity.CenterMainActivity;
 
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public final class CenterMainContextListener implements ContextAvailableListener {
+public final class CenterMainContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
    public final CenterMainBaseActivity activity;
 
    public CenterMainContextListener(final CenterMainBaseActivity activity) {
@@ -15,7 +15,7 @@ public final class CenterMainContextListener implements ContextAvailableListener
    }
 
    @Override
-   public final void onContextAvailable() {
+   public final void onContextAvailable(android.content.Context context) {
       CenterMainBaseActivity baseActivity = this.activity;
       if (!baseActivity.injected) {
          // The flag is set before injecting, so a repeated callback skips injection.

@@ -10,10 +10,10 @@ class CenterRegisterErrorLoader(
     private val view: View
 ) {
     suspend fun load() {
-        fragment.viewModel.errorMessage.collect { error ->
+        fragment.getViewModel().errorLiveData.collect { error ->
             if (error != null) {
                 NetworkUtils.showMessage(view, error)
-                fragment.viewModel.errorMessage.value = null
+                fragment.getViewModel().errorLiveData.value = null
             }
         }
     }

@@ -10,12 +10,12 @@ class CenterRegisterStateLoader(
     private val view: View
 ) {
     suspend fun load() {
-        fragment.viewModel.message.collect {
+        fragment.getViewModel().statusLiveData.collect {
             // The message is cleared after it is shown so it appears once, and an identical later
             // message still counts as a change.
             if (it != null) {
                 NetworkUtils.showMessage(view, it)
-                fragment.viewModel.message.value = null
+                fragment.getViewModel().statusLiveData.value = null
             }
         }
     }

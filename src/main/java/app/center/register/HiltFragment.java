@@ -5,26 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import fragmentutil.FragmentContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
 /**
  * Base for CenterRegisterFragment that supplies its injection component and wraps its context.
  */
-public abstract class HiltFragment extends BaseFragment implements Provider {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in get publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,11 +37,11 @@ public abstract class HiltFragment extends BaseFragment implements Provider {
 
     @Override
     public final void onAttach(Activity activity) {
-        K = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must be to the same activity the existing wrapper was made for.
-        m_2.a(contextWrapper == null ||
-                        dagger.hilt.android.internal.managers.f_2.b(
+        Preconditions.checkState(contextWrapper == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                                 contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -48,7 +49,7 @@ public abstract class HiltFragment extends BaseFragment implements Provider {
         // Both onAttach overloads share this flag, so injection runs once even if both are called.
         if (!injected) {
             injected = true;
-            RegisterInjector injector = (RegisterInjector) get();
+            RegisterInjector injector = (RegisterInjector) generatedComponent();
             // Fails if this fragment is not a CenterRegisterFragment.
             CenterRegisterFragment fragment = (CenterRegisterFragment) this;
             injector.injectCenterRegisterFragment();
@@ -59,26 +60,26 @@ public abstract class HiltFragment extends BaseFragment implements Provider {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapper context rather than the bare one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper and needsWrapper are set once, from the first context seen.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsWrapper = FragmentContextUtils.needsWrapper(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class HiltFragment extends BaseFragment implements Provider {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RegisterInjector injector = (RegisterInjector) get();
+            RegisterInjector injector = (RegisterInjector) generatedComponent();
             // Fails if this fragment is not a CenterRegisterFragment.
             CenterRegisterFragment fragment = (CenterRegisterFragment) this;
             injector.injectCenterRegisterFragment();
@@ -107,8 +108,8 @@ public abstract class HiltFragment extends BaseFragment implements Provider {
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactoryHelper.getFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactoryHelper.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

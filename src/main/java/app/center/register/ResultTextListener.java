@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.binding.FragmentRegisterBinding;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows names returned from pickers in CenterRegisterFragment: index 0 handles the section name,
@@ -92,7 +92,7 @@ public final class ResultTextListener implements FragmentResultListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        View btnSend = binding9.btnSend;
+                                        View btnSend = binding9.submitButton;
                                         Intrinsics.checkNotNullExpressionValue(btnSend, "binding.btnSend");
                                         btnSend.setEnabled(true);
                                         // Returns early, so setupTextWatchers is not called once

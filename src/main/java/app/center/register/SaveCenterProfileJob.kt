@@ -1,11 +1,11 @@
 package app.center.register
 
-import app.network.ApiResult
+import network.ApiResult
 import app.profile.save.SaveProfileBody
-import f9.b
+import app.util.CoroutineHelper.safeApiCall
 import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel
 
-internal suspend fun CenterRegisterViewModel.saveCenterProfile(
+suspend fun CenterRegisterViewModel.saveCenterProfile(
     centerName: String,
     ownerName: String,
     phone: String,
@@ -16,7 +16,7 @@ internal suspend fun CenterRegisterViewModel.saveCenterProfile(
     provinceId: Int,
     allowReserve: Int,
 ) {
-    val response = coroutineHelper.b {
+    val response = safeApiCall(viewContract) {
         // Arguments go to SaveProfileBody by position, so their order must match its parameters.
         apiService.saveProfile(
             SaveProfileBody(
@@ -34,14 +34,14 @@ internal suspend fun CenterRegisterViewModel.saveCenterProfile(
     }
     // Runs once the request has finished, on both success and failure, before the result is
     // handled.
-    this.coroutineHelper?.onRefresh()
+    this.viewContract?.onHideLoading()
     when(response){
         is ApiResult.Failure -> {
-            statusLiveData.value = response.error.message
+            errorLiveData.value = response.error.message
         }
         is ApiResult.Success -> {
-            // A null message leaves loadingLiveData unchanged.
-            response.data.message?.let { loadingLiveData.value = it }
+            // A null message leaves statusLiveData unchanged.
+            response.value.message?.let { statusLiveData.value = it }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  */
 public final class AdListItem implements Serializable {
 
-    @JsonField("end_date")
+    @SerializedName("end_date")
     private final String endDate = null;
 
-    @JsonField("date")
+    @SerializedName("date")
     private final String date = null;
 
-    @JsonField("count")
+    @SerializedName("count")
     private final String count = null;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @JsonField("show_count")
+    @SerializedName("show_count")
     private final String showCount = null;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type = null;
 
-    @JsonField("day")
+    @SerializedName("day")
     private final String day = null;
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status = null;
 
-    @JsonField("start_date")
+    @SerializedName("start_date")
     private final String startDate = null;
 
     @Override
@@ -57,7 +57,7 @@ public final class AdListItem implements Serializable {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", startDate=");
-        return TextBuilderHelper.appendAndGet(sb, this.startDate, ')');
+        return ToStringUtil.appendAndGet(sb, this.startDate, ')');
     }
 
     public final String getCount() {
@@ -94,31 +94,31 @@ public final class AdListItem implements Serializable {
         }
         // Fields are checked in declaration order, and the first mismatch returns false.
         AdListItem adListItem = (AdListItem) obj;
-        if (!u4.e_2.h(this.endDate, adListItem.endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, adListItem.endDate)) {
             return false;
         }
-        if (!u4.e_2.h(this.date, adListItem.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, adListItem.date)) {
             return false;
         }
-        if (!u4.e_2.h(this.count, adListItem.count)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, adListItem.count)) {
             return false;
         }
-        if (!u4.e_2.h(this.id, adListItem.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, adListItem.id)) {
             return false;
         }
-        if (!u4.e_2.h(this.showCount, adListItem.showCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCount, adListItem.showCount)) {
             return false;
         }
-        if (!u4.e_2.h(this.type, adListItem.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, adListItem.type)) {
             return false;
         }
-        if (!u4.e_2.h(this.day, adListItem.day)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.day, adListItem.day)) {
             return false;
         }
-        if (!u4.e_2.h(this.status, adListItem.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, adListItem.status)) {
             return false;
         }
-        return u4.e_2.h(this.startDate, adListItem.startDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, adListItem.startDate);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public final class AdRequestResponse implements Serializable {
 
-    @JsonField("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @JsonField("data")
+    @SerializedName("data")
     private final Object data = null;
 
-    @JsonField("message")
+    @SerializedName("message")
     private final String message = null;
 
     @Override
@@ -28,7 +28,7 @@ public final class AdRequestResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 
     public final String getMessage() {
@@ -45,13 +45,13 @@ public final class AdRequestResponse implements Serializable {
             return false;
         }
         AdRequestResponse adRequestResponse = (AdRequestResponse) obj;
-        if (!u4.e_2.h(this.code, adRequestResponse.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, adRequestResponse.code)) {
             return false;
         }
-        if (!u4.e_2.h(this.data, adRequestResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, adRequestResponse.data)) {
             return false;
         }
-        return u4.e_2.h(this.message, adRequestResponse.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, adRequestResponse.message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public final class FilesItem implements Serializable {
 
-    @JsonField("link")
+    @SerializedName("link")
     private final String link = null;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @JsonField("title")
+    @SerializedName("title")
     private final String title = null;
 
     @Override
@@ -28,7 +28,7 @@ public final class FilesItem implements Serializable {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", title=");
-        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
+        return ToStringUtil.appendAndGet(sb, this.title, ')');
     }
 
     public final Integer getId() {
@@ -53,13 +53,13 @@ public final class FilesItem implements Serializable {
             return false;
         }
         FilesItem filesItem = (FilesItem) obj;
-        if (!u4.e_2.h(this.link, filesItem.link)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, filesItem.link)) {
             return false;
         }
-        if (!u4.e_2.h(this.id, filesItem.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, filesItem.id)) {
             return false;
         }
-        return u4.e_2.h(this.title, filesItem.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, filesItem.title);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public final class FormField implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @JsonField("title")
+    @SerializedName("title")
     private final String title = null;
 
     @Override
@@ -22,7 +22,11 @@ public final class FormField implements Serializable {
         sb.append("Field(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
+        return ToStringUtil.appendAndGet(sb, this.title, ')');
+    }
+
+    public final Integer getId() {
+        return this.id;
     }
 
     public final String getTitle() {
@@ -39,10 +43,10 @@ public final class FormField implements Serializable {
             return false;
         }
         FormField field = (FormField) obj;
-        if (!u4.e_2.h(this.id, field.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, field.id)) {
             return false;
         }
-        return u4.e_2.h(this.title, field.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, field.title);
     }
 
     @Override

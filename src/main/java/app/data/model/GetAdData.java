@@ -1,6 +1,6 @@
 package app.data.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class GetAdData implements Serializable {
 
-    @JsonField("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination = null;
 
-    @JsonField("list")
+    @SerializedName("list")
     private final List<AdListItem> list = null;
 
     @Override
@@ -41,10 +41,10 @@ public final class GetAdData implements Serializable {
             return false;
         }
         GetAdData getAdData = (GetAdData) obj;
-        if (!u4.e_2.h(this.pagination, getAdData.pagination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, getAdData.pagination)) {
             return false;
         }
-        return u4.e_2.h(this.list, getAdData.list);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, getAdData.list);
     }
 
     @Override

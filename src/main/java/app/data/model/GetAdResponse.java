@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public final class GetAdResponse implements Serializable {
 
-    @JsonField("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @JsonField("data")
+    @SerializedName("data")
     private final GetAdData data = null;
 
-    @JsonField("message")
+    @SerializedName("message")
     private final String message = null;
 
     @Override
@@ -27,7 +27,7 @@ public final class GetAdResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 
     public final GetAdData getData() {
@@ -44,13 +44,13 @@ public final class GetAdResponse implements Serializable {
             return false;
         }
         GetAdResponse getAdResponse = (GetAdResponse) obj;
-        if (!u4.e_2.h(this.code, getAdResponse.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, getAdResponse.code)) {
             return false;
         }
-        if (!u4.e_2.h(this.data, getAdResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, getAdResponse.data)) {
             return false;
         }
-        return u4.e_2.h(this.message, getAdResponse.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, getAdResponse.message);
     }
 
     @Override

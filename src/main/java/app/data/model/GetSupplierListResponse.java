@@ -1,7 +1,7 @@
 package app.data.model;
 
-import json.JsonField;
-import text.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class GetSupplierListResponse implements Serializable {
 
-    @JsonField("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @JsonField("data")
-    private final List<SupplierItem> data = null;
+    @SerializedName("data")
+    private final List<FormField> data = null;
 
-    @JsonField("message")
+    @SerializedName("message")
     private final String message = null;
 
     @Override
@@ -29,10 +29,10 @@ public final class GetSupplierListResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 
-    public final List<SupplierItem> getData() {
+    public final List<FormField> getData() {
         return this.data;
     }
 
@@ -46,13 +46,13 @@ public final class GetSupplierListResponse implements Serializable {
             return false;
         }
         GetSupplierListResponse getSupplierListResponse = (GetSupplierListResponse) obj;
-        if (!u4.e_2.h(this.code, getSupplierListResponse.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, getSupplierListResponse.code)) {
             return false;
         }
-        if (!u4.e_2.h(this.data, getSupplierListResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, getSupplierListResponse.data)) {
             return false;
         }
-        return u4.e_2.h(this.message, getSupplierListResponse.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, getSupplierListResponse.message);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class GetSupplierListResponse implements Serializable {
         } else {
             n = 0;
         }
-        List<SupplierItem> data = this.data;
+        List<FormField> data = this.data;
         int n3;
         if (data != null) {
             // List.hashCode visits every SupplierItem, and an empty list hashes to 1 where a null

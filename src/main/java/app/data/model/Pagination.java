@@ -1,7 +1,7 @@
 package app.data.model;
 
-import format.NumberBuilderHelper;
-import json.JsonField;
+import app.employee.model.ToStringUtil;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public final class Pagination implements Serializable {
 
-    @JsonField("per_page")
+    @SerializedName("per_page")
     private final Integer perPage = null;
 
-    @JsonField("total")
+    @SerializedName("total")
     private final Integer total = null;
 
-    @JsonField("count")
+    @SerializedName("count")
     private final Integer count = null;
 
-    @JsonField("total_pages")
+    @SerializedName("total_pages")
     private final Integer totalPages = null;
 
-    @JsonField("current_page")
+    @SerializedName("current_page")
     private final Integer currentPage = null;
 
     @Override
@@ -38,7 +38,7 @@ public final class Pagination implements Serializable {
         sb.append(", totalPages=");
         sb.append(this.totalPages);
         sb.append(", currentPage=");
-        return NumberBuilderHelper.appendAndGet(sb, this.currentPage, ')');
+        return ToStringUtil.appendAndGet(sb, this.currentPage, ')');
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class Pagination implements Serializable {
             return false;
         }
         Pagination pagination = (Pagination) obj;
-        if (!u4.e_2.h(this.perPage, pagination.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
             return false;
         }
-        if (!u4.e_2.h(this.total, pagination.total)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.total, pagination.total)) {
             return false;
         }
-        if (!u4.e_2.h(this.count, pagination.count)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, pagination.count)) {
             return false;
         }
-        if (!u4.e_2.h(this.totalPages, pagination.totalPages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
             return false;
         }
-        return u4.e_2.h(this.currentPage, pagination.currentPage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentPage, pagination.currentPage);
     }
 
     @Override

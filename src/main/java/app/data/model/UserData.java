@@ -1,7 +1,7 @@
 package app.data.model;
 
-import format.NumberBuilderHelper;
-import json.JsonField;
+import app.employee.model.ToStringUtil;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public final class UserData implements Serializable {
 
-    @JsonField("wallet")
+    @SerializedName("wallet")
     private final Integer wallet = null;
 
-    @JsonField("role")
+    @SerializedName("role")
     private final String role = null;
 
-    @JsonField("supplier")
+    @SerializedName("supplier")
     private final Supplier supplier = null;
 
-    @JsonField("mobile")
+    @SerializedName("mobile")
     private final String mobile = null;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     @Override
@@ -38,7 +38,7 @@ public final class UserData implements Serializable {
         sb.append(", mobile=");
         sb.append(this.mobile);
         sb.append(", id=");
-        return NumberBuilderHelper.appendAndGet(sb, this.id, ')');
+        return ToStringUtil.appendAndGet(sb, this.id, ')');
     }
 
     public final Supplier getSupplier() {
@@ -56,19 +56,19 @@ public final class UserData implements Serializable {
             return false;
         }
         UserData userData = (UserData) obj;
-        if (!u4.e_2.h(this.wallet, userData.wallet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wallet, userData.wallet)) {
             return false;
         }
-        if (!u4.e_2.h(this.role, userData.role)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, userData.role)) {
             return false;
         }
-        if (!u4.e_2.h(this.supplier, userData.supplier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplier, userData.supplier)) {
             return false;
         }
-        if (!u4.e_2.h(this.mobile, userData.mobile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, userData.mobile)) {
             return false;
         }
-        return u4.e_2.h(this.id, userData.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, userData.id);
     }
 
     @Override

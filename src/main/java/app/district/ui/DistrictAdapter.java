@@ -3,78 +3,74 @@ package app.district.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleTextBinding;
 import app.model.referral.DistrictItem;
-import app.ui.click.ClickHandler;
 
 import ir.norvelio.R;
 
 import java.util.List;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * districtList must be assigned before the RecyclerView asks for a count or binds a row. Otherwise
  * f and p do not return normally.
  */
-public final class DistrictAdapter extends RecyclerView.e_2 {
+public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<DistrictItem> districtList;
     public OnItemClickListener itemClickListener;
 
     @Override
-    public final int f() {
+    public final int getItemCount() {
         List<DistrictItem> list = this.districtList;
         if (list != null) {
             return list.size();
         }
-        e_2.w("districtList");
+        Intrinsics.throwUninitializedPropertyAccessException("districtList");
         throw null;
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DistrictViewHolder districtViewHolder = (DistrictViewHolder) holder;
         List<DistrictItem> list = this.districtList;
         if (list != null) {
             DistrictItem districtItem = list.get(i);
             // A new listener is built on every bind, so a recycled holder reports the item it
             // shows now, not the one it showed before.
-            districtViewHolder.binding.titleText.setOnClickListener(new ClickHandler(this, districtItem, 7));
-            e_2.m(districtItem, "obj");
+            districtViewHolder.binding.titleText.setOnClickListener(v -> itemClickListener.onItemClick(districtItem.getId(), districtItem.getName()));
+            Intrinsics.checkNotNullParameter(districtItem, "obj");
             districtViewHolder.binding.titleText.setText(districtItem.getName());
             return;
         }
-        e_2.w("districtList");
+        Intrinsics.throwUninitializedPropertyAccessException("districtList");
         throw null;
     }
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup viewGroup, int i) {
-        e_2.m(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int flags = TitleTextBinding.NO_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // The row is inflated with no parent and not attached, because the RecyclerView attaches
         // item views itself.
-        TitleTextBinding binding = (TitleTextBinding) ViewDataBinding.h(inflater, R.layout.district_item, (ViewGroup) null, false, (Object) null);
-        e_2.l(binding, "inflate(LayoutInflater.from(parent.context))");
+        TitleTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.district_item, (ViewGroup) null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
         return new DistrictViewHolder(binding);
     }
 
     public DistrictAdapter(OnItemClickListener onItemClickListener) {
-        e_2.m(onItemClickListener, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClick");
         this.itemClickListener = onItemClickListener;
     }
 
-    public static final class DistrictViewHolder extends RecyclerView.b0_2 {
+    public static final class DistrictViewHolder extends RecyclerView.ViewHolder {
         public TitleTextBinding binding;
 
         public DistrictViewHolder(TitleTextBinding titleTextBinding) {
-            super(titleTextBinding.i);
+            super(titleTextBinding.getRoot());
             this.binding = titleTextBinding;
         }
     }

@@ -12,23 +12,24 @@ import textinput.ViewActionClickListener
 import app.network.dialog.NetworkOfflineDialog
 import app.ui.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ir.norvelio.databinding.FragmentDistrictDialogBinding
+import app.databinding.DistrictListBinding
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class DistrictDialogFragment : BaseHiltFragment(), DistrictAdapter.OnItemClickListener {
 
-    private lateinit var binding: FragmentDistrictDialogBinding
+    private lateinit var binding: DistrictListBinding
     /**
      * The model is scoped to the host activity and outlives this dialog.
      */
-    private val viewModel by activityViewModels<DistrictViewModel>()
+    val viewModel by activityViewModels<DistrictViewModel>()
     private val adapter = DistrictAdapter(this)
 
-    private var sectionId: Int? = null
+    @JvmField
+    var sectionId: Int? = null
 
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
     companion object {
         const val DEFAULT_ID = 0
@@ -47,7 +48,7 @@ class DistrictDialogFragment : BaseHiltFragment(), DistrictAdapter.OnItemClickLi
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDistrictDialogBinding.inflate(layoutInflater, container, false)
+        binding = DistrictListBinding.inflate(layoutInflater, container, false)
         netWorkOffLineDialogFragment = NetworkOfflineDialog()
         return binding.root
     }
@@ -80,26 +81,25 @@ class DistrictDialogFragment : BaseHiltFragment(), DistrictAdapter.OnItemClickLi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.progressBar(this)
-        if (NetworkUtils.isConnected(requireActivity())) {
+        viewModel.job = this
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
             // This throws when the fragment has no arguments, since sectionId then stays null.
-            viewModel.fetchDistricts(sectionId!!)
+            viewModel.loadDistrictList(sectionId!!)
             loadData()
         } else {
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             netWorkOffLineDialogFragment.isCancelable = false
-            netWorkOffLineDialogFragment.retryListener = ViewActionClickListener {
-            }
+            netWorkOffLineDialogFragment.retryListener = ViewActionClickListener(this, 15)
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         // launchWhenStarted pauses collection while the fragment is below STARTED, so the binding
         // is only touched while it is visible.
         lifecycleScope.launchWhenStarted {
-            viewModel.districts.collectLatest {
+            viewModel.district.collectLatest {
                 it?.let {
-                    adapter.setData(it)
+                    adapter.districtList = it
                     binding.recyclerView.adapter = adapter
                 }
             }

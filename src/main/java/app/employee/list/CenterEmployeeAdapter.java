@@ -3,29 +3,28 @@ package app.employee.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.BaseListAdapter;
 
 import app.binding.DetailItemBinding;
 import app.employee.model.EmployeeListItem;
 
-import handlers.ClickHandler;
 
 import ir.norvelio.R;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CenterEmployeeAdapter extends BaseListAdapter {
+public final class CenterEmployeeAdapter extends PagingDataAdapter<EmployeeListItem, RecyclerView.ViewHolder> {
     /**
      * One check treats two items as the same row when their ids match. The other requires the
      * whole items to be equal.
      */
-    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback<EmployeeListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<EmployeeListItem>() {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(EmployeeListItem obj, EmployeeListItem obj2) {
             EmployeeListItem oldItem = (EmployeeListItem) obj;
             EmployeeListItem newItem = (EmployeeListItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -34,7 +33,7 @@ public final class CenterEmployeeAdapter extends BaseListAdapter {
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(EmployeeListItem obj, EmployeeListItem obj2) {
             EmployeeListItem oldItem = (EmployeeListItem) obj;
             EmployeeListItem newItem = (EmployeeListItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -46,23 +45,23 @@ public final class CenterEmployeeAdapter extends BaseListAdapter {
     public OnItemClickListener itemClickListener;
 
     @Override
-    public final void p(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) holder;
         EmployeeListItem employeeListItem = (EmployeeListItem) getItem(position);
         // A new handler is built on every bind, so a recycled row always reports the item
         // currently bound to it.
-        employeeViewHolder.binding.itemContainer.setOnClickListener(new ClickHandler(this, employeeListItem, 2));
+        employeeViewHolder.binding.detailButton.setOnClickListener(v -> itemClickListener.onItemClick(employeeListItem.getId()));
         Intrinsics.checkNotNull(employeeListItem);
-        employeeViewHolder.binding.setItem(employeeListItem);
+        employeeViewHolder.binding.setDetail(employeeListItem);
     }
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with no parent and not attached. The holder takes the binding's root view, and
         // RecyclerView attaches it.
-        DetailItemBinding detailItemBinding = (DetailItemBinding) ViewDataBinding.h(inflater, R.layout.center_get_employee_list_item, null, false, null);
+        DetailItemBinding detailItemBinding = DataBindingUtil.inflate(inflater, R.layout.center_get_employee_list_item, null, false);
         Intrinsics.checkNotNullExpressionValue(detailItemBinding, "inflate(LayoutInflater.from(parent.context))");
         return new EmployeeViewHolder(detailItemBinding);
     }
@@ -78,11 +77,11 @@ public final class CenterEmployeeAdapter extends BaseListAdapter {
         void onItemClick(int employeeId);
     }
 
-    public static final class EmployeeViewHolder extends RecyclerView.b0_2 {
+    public static final class EmployeeViewHolder extends RecyclerView.ViewHolder {
         public DetailItemBinding binding;
 
         public EmployeeViewHolder(DetailItemBinding detailItemBinding) {
-            super(detailItemBinding.i);
+            super(detailItemBinding.getRoot());
             this.binding = detailItemBinding;
         }
     }

@@ -2,7 +2,7 @@ package app.employee.list
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.api.ApiResult
+import network.ApiResult
 import app.employee.model.EmployeeListItem
 import app.util.CoroutineHelper
 import network.center.CenterApi
@@ -59,7 +59,7 @@ class EmployeeListPagingSource(
         }
         when (result) {
             is ApiResult.Success -> {
-                result.data.data?.let {
+                result.value.data?.let {
                     items = it.list!!
                 }
             }

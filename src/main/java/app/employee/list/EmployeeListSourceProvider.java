@@ -1,16 +1,19 @@
 package app.employee.list;
 
-import functions.Function0;
+import androidx.paging.PagingSource;
+import app.employee.model.EmployeeListItem;
+
+import kotlin.jvm.functions.Function0;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new paging source from the values captured here. Changing the filters needs
  * a new provider; null Integers are passed through as they are.
  */
-public final class EmployeeListSourceProvider extends Lambda implements Function0 {
+public final class EmployeeListSourceProvider extends Lambda<PagingSource<Integer, EmployeeListItem>> implements Function0<PagingSource<Integer, EmployeeListItem>> {
     public final String query;
     public final EmployeeListViewModel viewModel;
     public final Integer districtId;
@@ -29,7 +32,7 @@ public final class EmployeeListSourceProvider extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
-        return new EmployeeListPagingSource(this.viewModel.repository, this.query, this.districtId, this.sectionId, this.typeId, this.sortId);
+    public final PagingSource<Integer, EmployeeListItem> invoke() {
+        return new EmployeeListPagingSource(this.viewModel.apiService, this.query, this.districtId, this.sectionId, this.typeId, this.sortId);
     }
 }

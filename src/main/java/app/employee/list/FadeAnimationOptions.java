@@ -1,22 +1,22 @@
 package app.employee.list;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import ir.norvelio.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.AnimationBuilder;
+import androidx.navigation.AnimBuilder;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that sets fades on all four transitions, so both forward and back navigation
  * fade in and out.
  */
-public final class FadeAnimationOptions extends Lambda implements ActionCallback {
+public final class FadeAnimationOptions extends Lambda implements Function1 {
     public static final FadeAnimationOptions INSTANCE;
 
     static {
@@ -25,12 +25,12 @@ public final class FadeAnimationOptions extends Lambda implements ActionCallback
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationBuilder anim = (AnimationBuilder) obj;
+        AnimBuilder anim = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(anim, "$this$anim");
-        anim.enter = R.anim.fade_in;
-        anim.exit = R.anim.fade_out;
-        anim.popEnter = R.anim.fade_in;
-        anim.popExit = R.anim.fade_out;
+        anim.setEnter(R.anim.fade_in);
+        anim.setExit(R.anim.fade_out);
+        anim.setPopEnter(R.anim.fade_in);
+        anim.setPopExit(R.anim.fade_out);
         return Unit.INSTANCE;
     }
 

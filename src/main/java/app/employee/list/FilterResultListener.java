@@ -2,23 +2,23 @@ package app.employee.list;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment-result listener. Type 0 stores the district id and any other type stores the shift.
  * Neither triggers a reload; only the sort result in SectionTypeSortListener fetches.
  */
-public final class FilterResultListener implements d0_2 {
+public final class FilterResultListener implements FragmentResultListener {
 
     public final int type;
     public final EmployeeListFragment fragment;
 
     @Override
-    public final void b(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         switch (this.type) {
             case 0:
                 EmployeeListFragment employeeListFragment = this.fragment;

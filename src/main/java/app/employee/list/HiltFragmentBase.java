@@ -5,42 +5,42 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
-import contexts.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragmentBase extends BaseFragment implements Provider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean wrapperFlag;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.K = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must use the same activity. A fragment retained across activities fails
         // this check.
-        m_2.a(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run, and this flag keeps injection to a single call.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) get();
+        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) generatedComponent();
         EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
         employeeListEntryPoint.injectFragment2();
     }
@@ -50,30 +50,30 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment get the fragment-bound
         // wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock make sure only one component manager is ever created,
         // even across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // This flag is read in getContext to decide whether to return the wrapper while the
             // fragment is detached.
-            this.wrapperFlag = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.wrapperFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
             return;
         }
         this.injected = true;
-        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) get();
+        EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) generatedComponent();
         EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
         employeeListEntryPoint.injectFragment2();
     }
@@ -102,9 +102,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt-bound view models resolve through the
         // component.
-        return DefaultViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,23 +2,23 @@ package app.employee.list;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 stores the section id, type 1 stores the type, and any other type stores the sort name
  * and reloads.
  */
-public final class SectionTypeSortListener implements d0_2 {
+public final class SectionTypeSortListener implements FragmentResultListener {
 
     public final int type;
     public final EmployeeListFragment fragment;
 
     @Override
-    public final void b(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         switch (this.type) {
             case 0:
                 EmployeeListFragment employeeListFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class SectionTypeSortListener implements d0_2 {
                 employeeListFragment3.sortName = bundle.getString("sortBundleKey");
                 // Only the sort result triggers a fetch, using whatever filters have been stored
                 // so far. Filters that arrive later take effect on the next sort result.
-                employeeListFragment3.getEmployeeData(employeeListFragment3.sortName, employeeListFragment3.districtId, employeeListFragment3.sectionId, employeeListFragment3.type, employeeListFragment3.shift);
+                employeeListFragment3.getEmployeeData(employeeListFragment3.sortName, employeeListFragment3.sectionId, employeeListFragment3.districtId, employeeListFragment3.type, employeeListFragment3.shift);
                 return;
         }
     }

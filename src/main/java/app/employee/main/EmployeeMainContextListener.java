@@ -1,13 +1,13 @@
 package app.employee.main;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ir.norvelio.employee.view.activity.EmployeeMainActivity;
 
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public final class EmployeeMainContextListener implements ContextAvailableListener {
+public final class EmployeeMainContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
    public final EmployeeMainBaseActivity activity;
 
    public EmployeeMainContextListener(final EmployeeMainBaseActivity activity) {
@@ -15,7 +15,7 @@ public final class EmployeeMainContextListener implements ContextAvailableListen
    }
 
    @Override
-   public final void onContextAvailable() {
+   public final void onContextAvailable(android.content.Context context) {
       EmployeeMainBaseActivity baseActivity = this.activity;
       if (!baseActivity.injected) {
          // The flag is set before injecting, so a repeated callback skips injection.

@@ -1,21 +1,22 @@
 package app.employee.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class CenterProfileData implements Serializable {
-    @d5.b_2("center")
+    @SerializedName("center")
     private final Center center = null;
 
-    @d5.b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @d5.b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile = null;
 
-    @d5.b_2("role")
+    @SerializedName("role")
     private final String role = null;
 
-    @d5.b_2("wallet")
+    @SerializedName("wallet")
     private final Integer wallet = null;
 
     @Override
@@ -28,7 +29,7 @@ public final class CenterProfileData implements Serializable {
         }
         CenterProfileData centerProfileData = (CenterProfileData) obj;
         // Wallet, role, center, mobile and id are compared. Only center has a getter here.
-        return u4.e_2.h(this.wallet, centerProfileData.wallet) && u4.e_2.h(this.role, centerProfileData.role) && u4.e_2.h(this.center, centerProfileData.center) && u4.e_2.h(this.mobile, centerProfileData.mobile) && u4.e_2.h(this.id, centerProfileData.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wallet, centerProfileData.wallet) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, centerProfileData.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.center, centerProfileData.center) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, centerProfileData.mobile) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, centerProfileData.id);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class CenterProfileData implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("CenterProfileData(wallet=");
+        StringBuilder sb = new StringBuilder("CenterProfileData(wallet=");
         sb.append(this.wallet);
         sb.append(", role=");
         sb.append(this.role);

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No code in this class assigns name or id, so both may be null; toString, equals and hashCode all
@@ -10,10 +10,10 @@ import shape.e_2;
  */
 public final class EmployeeDetailDistrict implements Serializable {
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeDetailDistrict implements Serializable {
             return false;
         } else {
             EmployeeDetailDistrict otherObj = (EmployeeDetailDistrict) other;
-            if (!e_2.h(this.name, otherObj.name)) {
+            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
                 return false;
             } else {
-                return e_2.h(this.id, otherObj.id);
+                return Intrinsics.areEqual(this.id, otherObj.id);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no accessors, so name and id can be seen only through toString, equals and
@@ -10,10 +10,10 @@ import shape.e_2;
  */
 public final class EmployeeDetailSection implements Serializable {
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public String toString() {
@@ -28,10 +28,10 @@ public final class EmployeeDetailSection implements Serializable {
             return false;
         } else {
             EmployeeDetailSection otherObj = (EmployeeDetailSection) other;
-            if (!e_2.h(this.name, otherObj.name)) {
+            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
                 return false;
             } else {
-                return e_2.h(this.id, otherObj.id);
+                return Intrinsics.areEqual(this.id, otherObj.id);
             }
         }
     }

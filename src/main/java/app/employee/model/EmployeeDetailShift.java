@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all use id then title. When adding a field, change all three
@@ -10,10 +10,10 @@ import shape.e_2;
  */
 public final class EmployeeDetailShift implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeDetailShift implements Serializable {
             return false;
         } else {
             EmployeeDetailShift otherObj = (EmployeeDetailShift) other;
-            if (!e_2.h(this.id, otherObj.id)) {
+            if (!Intrinsics.areEqual(this.id, otherObj.id)) {
                 return false;
             } else {
-                return e_2.h(this.title, otherObj.title);
+                return Intrinsics.areEqual(this.title, otherObj.title);
             }
         }
     }

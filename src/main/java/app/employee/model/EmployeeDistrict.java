@@ -1,14 +1,14 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeDistrict implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     /**
@@ -33,10 +33,10 @@ public final class EmployeeDistrict implements Serializable {
             return false;
         } else {
             EmployeeDistrict otherObj = (EmployeeDistrict) other;
-            if (!e_2.h(this.name, otherObj.name)) {
+            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
                 return false;
             } else {
-                return e_2.h(this.id, otherObj.id);
+                return Intrinsics.areEqual(this.id, otherObj.id);
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeListData implements Serializable {
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private final EmployeePagination pagination = null;
 
-    @b_2("list")
+    @SerializedName("list")
     private final List<EmployeeListItem> list = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeListData implements Serializable {
             return false;
         } else {
             EmployeeListData otherObj = (EmployeeListData) other;
-            if (!e_2.h(this.pagination, otherObj.pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, otherObj.pagination)) {
                 return false;
             } else {
-                return e_2.h(this.list, otherObj.list);
+                return Intrinsics.areEqual(this.list, otherObj.list);
             }
         }
     }

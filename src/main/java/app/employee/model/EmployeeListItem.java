@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No code in this class assigns its thirteen fields, so each may be null. Getters pass null
@@ -10,43 +10,43 @@ import shape.e_2;
  */
 public final class EmployeeListItem implements Serializable {
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private final String gender = null;
 
-    @b_2("shift")
+    @SerializedName("shift")
     private final Shift shift = null;
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile = null;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description = null;
 
-    @b_2("section")
+    @SerializedName("section")
     private final EmployeeSection section = null;
 
-    @b_2("type")
+    @SerializedName("type")
     private final Type type = null;
 
-    @b_2("district")
+    @SerializedName("district")
     private final EmployeeDistrict district = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("paid")
+    @SerializedName("paid")
     private final Boolean paid = null;
 
-    @b_2("medical_number")
+    @SerializedName("medical_number")
     private final String medicalNumber = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @b_2("work_experience")
+    @SerializedName("work_experience")
     private final String workExperience = null;
 
     public String toString() {
@@ -76,32 +76,32 @@ public final class EmployeeListItem implements Serializable {
             // Fields are compared in declaration order, and the first mismatch ends the check. Two
             // items with the same id are unequal if any other field differs.
             EmployeeListItem otherObj = (EmployeeListItem) other;
-            if (!e_2.h(this.code, otherObj.code)) {
+            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
                 return false;
-            } else if (!e_2.h(this.gender, otherObj.gender)) {
+            } else if (!Intrinsics.areEqual(this.gender, otherObj.gender)) {
                 return false;
-            } else if (!e_2.h(this.shift, otherObj.shift)) {
+            } else if (!Intrinsics.areEqual(this.shift, otherObj.shift)) {
                 return false;
-            } else if (!e_2.h(this.mobile, otherObj.mobile)) {
+            } else if (!Intrinsics.areEqual(this.mobile, otherObj.mobile)) {
                 return false;
-            } else if (!e_2.h(this.description, otherObj.description)) {
+            } else if (!Intrinsics.areEqual(this.description, otherObj.description)) {
                 return false;
-            } else if (!e_2.h(this.section, otherObj.section)) {
+            } else if (!Intrinsics.areEqual(this.section, otherObj.section)) {
                 return false;
-            } else if (!e_2.h(this.type, otherObj.type)) {
+            } else if (!Intrinsics.areEqual(this.type, otherObj.type)) {
                 return false;
-            } else if (!e_2.h(this.district, otherObj.district)) {
+            } else if (!Intrinsics.areEqual(this.district, otherObj.district)) {
                 return false;
-            } else if (!e_2.h(this.name, otherObj.name)) {
+            } else if (!Intrinsics.areEqual(this.name, otherObj.name)) {
                 return false;
-            } else if (!e_2.h(this.paid, otherObj.paid)) {
+            } else if (!Intrinsics.areEqual(this.paid, otherObj.paid)) {
                 return false;
-            } else if (!e_2.h(this.medicalNumber, otherObj.medicalNumber)) {
+            } else if (!Intrinsics.areEqual(this.medicalNumber, otherObj.medicalNumber)) {
                 return false;
-            } else if (!e_2.h(this.id, otherObj.id)) {
+            } else if (!Intrinsics.areEqual(this.id, otherObj.id)) {
                 return false;
             } else {
-                return e_2.h(this.workExperience, otherObj.workExperience);
+                return Intrinsics.areEqual(this.workExperience, otherObj.workExperience);
             }
         }
     }

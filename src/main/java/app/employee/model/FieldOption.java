@@ -1,15 +1,15 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldOption implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title = null;
 
     /**
@@ -35,10 +35,10 @@ public final class FieldOption implements Serializable {
             return false;
         } else {
             FieldOption otherObj = (FieldOption) other;
-            if (!e_2.h(this.id, otherObj.id)) {
+            if (!Intrinsics.areEqual(this.id, otherObj.id)) {
                 return false;
             } else {
-                return e_2.h(this.title, otherObj.title);
+                return Intrinsics.areEqual(this.title, otherObj.title);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps EmployeeListData with a code and message. data is null whenever it is absent, so
@@ -10,13 +10,13 @@ import shape.e_2;
  */
 public final class GetEmployeeListResponse implements Serializable {
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @b_2("data")
+    @SerializedName("data")
     private final EmployeeListData data = null;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public String toString() {
@@ -35,12 +35,12 @@ public final class GetEmployeeListResponse implements Serializable {
             return false;
         } else {
             GetEmployeeListResponse otherObj = (GetEmployeeListResponse) other;
-            if (!e_2.h(this.code, otherObj.code)) {
+            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
                 return false;
-            } else if (!e_2.h(this.data, otherObj.data)) {
+            } else if (!Intrinsics.areEqual(this.data, otherObj.data)) {
                 return false;
             } else {
-                return e_2.h(this.message, otherObj.message);
+                return Intrinsics.areEqual(this.message, otherObj.message);
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetReferredListResponse implements Serializable {
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @b_2("data")
+    @SerializedName("data")
     private final ReferredListData data = null;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     /**
@@ -38,12 +38,12 @@ public final class GetReferredListResponse implements Serializable {
             return false;
         } else {
             GetReferredListResponse otherObj = (GetReferredListResponse) other;
-            if (!e_2.h(this.code, otherObj.code)) {
+            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
                 return false;
-            } else if (!e_2.h(this.data, otherObj.data)) {
+            } else if (!Intrinsics.areEqual(this.data, otherObj.data)) {
                 return false;
             } else {
-                return e_2.h(this.message, otherObj.message);
+                return Intrinsics.areEqual(this.message, otherObj.message);
             }
         }
     }

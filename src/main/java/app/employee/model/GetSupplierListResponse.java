@@ -1,21 +1,21 @@
 package app.employee.model;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds SupplierListData. equals rejects the other response types even when their fields match.
  */
 public final class GetSupplierListResponse implements Serializable {
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
 
-    @b_2("data")
+    @SerializedName("data")
     private final SupplierListData data = null;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public String toString() {
@@ -34,12 +34,12 @@ public final class GetSupplierListResponse implements Serializable {
             return false;
         } else {
             GetSupplierListResponse otherObj = (GetSupplierListResponse) other;
-            if (!e_2.h(this.code, otherObj.code)) {
+            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
                 return false;
-            } else if (!e_2.h(this.data, otherObj.data)) {
+            } else if (!Intrinsics.areEqual(this.data, otherObj.data)) {
                 return false;
             } else {
-                return e_2.h(this.message, otherObj.message);
+                return Intrinsics.areEqual(this.message, otherObj.message);
             }
         }
     }

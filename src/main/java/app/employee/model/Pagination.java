@@ -1,7 +1,7 @@
 package app.employee.model;
 
-import d5.b_2;
-import shape.e_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike EmployeePagination, this class does not implement Serializable, so it cannot be used
@@ -9,19 +9,19 @@ import shape.e_2;
  */
 public final class Pagination {
 
-    @b_2("per_page")
+    @SerializedName("per_page")
     private final Integer perPage = null;
 
-    @b_2("total")
+    @SerializedName("total")
     private final Integer total = null;
 
-    @b_2("count")
+    @SerializedName("count")
     private final Integer count = null;
 
-    @b_2("total_pages")
+    @SerializedName("total_pages")
     private final Integer totalPages = null;
 
-    @b_2("current_page")
+    @SerializedName("current_page")
     private final Integer currentPage = null;
 
     public Pagination() {
@@ -41,16 +41,16 @@ public final class Pagination {
             return false;
         } else {
             Pagination otherObj = (Pagination) other;
-            if (!e_2.h(this.perPage, otherObj.perPage)) {
+            if (!Intrinsics.areEqual(this.perPage, otherObj.perPage)) {
                 return false;
-            } else if (!e_2.h(this.total, otherObj.total)) {
+            } else if (!Intrinsics.areEqual(this.total, otherObj.total)) {
                 return false;
-            } else if (!e_2.h(this.count, otherObj.count)) {
+            } else if (!Intrinsics.areEqual(this.count, otherObj.count)) {
                 return false;
-            } else if (!e_2.h(this.totalPages, otherObj.totalPages)) {
+            } else if (!Intrinsics.areEqual(this.totalPages, otherObj.totalPages)) {
                 return false;
             } else {
-                return e_2.h(this.currentPage, otherObj.currentPage);
+                return Intrinsics.areEqual(this.currentPage, otherObj.currentPage);
             }
         }
     }

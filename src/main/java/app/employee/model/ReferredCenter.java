@@ -1,43 +1,41 @@
 package app.employee.model;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
-import shape.e_2;
-import util.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral center record. Every field is final, starts null and is never assigned in this class,
  * so each method below has to cope with any field being null.
  */
 public final class ReferredCenter {
-   @b_2("founder_name")
+   @SerializedName("founder_name")
    private final String founderName = null;
-   @b_2("technical_officer")
+   @SerializedName("technical_officer")
    private final String technicalOfficer = null;
-   @b_2("code")
+   @SerializedName("code")
    private final String code = null;
-   @b_2("phone")
+   @SerializedName("phone")
    private final String phone = null;
-   @b_2("district")
+   @SerializedName("district")
    private final ReferredDistrict district = null;
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("mobile")
+   @SerializedName("mobile")
    private final String mobile = null;
-   @b_2("medical_number")
+   @SerializedName("medical_number")
    private final String medicalNumber = null;
-   @b_2("section")
+   @SerializedName("section")
    private final ReferredSection section = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
-   @b_2("referrals_count")
+   @SerializedName("referrals_count")
    private final Integer referralsCount = null;
-   @b_2("status")
+   @SerializedName("status")
    private final String status = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("ReferredCenter(founderName=").append(this.founderName).append(", technicalOfficer=").append(this.technicalOfficer).append(", code=");
+      StringBuilder builder = new StringBuilder("ReferredCenter(founderName=").append(this.founderName).append(", technicalOfficer=").append(this.technicalOfficer).append(", code=");
       builder.append(this.code);
       builder.append(", phone=");
       builder.append(this.phone);
@@ -56,7 +54,7 @@ public final class ReferredCenter {
       builder.append(", referralsCount=");
       builder.append(this.referralsCount);
       builder.append(", status=");
-      return TextBuilderHelper.appendLast(builder, this.status, ')');
+      return ToStringUtil.appendAndGet(builder, this.status, ')');
    }
 
    /**
@@ -72,30 +70,30 @@ public final class ReferredCenter {
          return false;
       } else {
          ReferredCenter center = (ReferredCenter) other;
-         if (!e_2.h(this.founderName, center.founderName)) {
+         if (!Intrinsics.areEqual(this.founderName, center.founderName)) {
             return false;
-         } else if (!e_2.h(this.technicalOfficer, center.technicalOfficer)) {
+         } else if (!Intrinsics.areEqual(this.technicalOfficer, center.technicalOfficer)) {
             return false;
-         } else if (!e_2.h(this.code, center.code)) {
+         } else if (!Intrinsics.areEqual(this.code, center.code)) {
             return false;
-         } else if (!e_2.h(this.phone, center.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, center.phone)) {
             return false;
-         } else if (!e_2.h(this.district, center.district)) {
+         } else if (!Intrinsics.areEqual(this.district, center.district)) {
             return false;
-         } else if (!e_2.h(this.name, center.name)) {
+         } else if (!Intrinsics.areEqual(this.name, center.name)) {
             return false;
-         } else if (!e_2.h(this.mobile, center.mobile)) {
+         } else if (!Intrinsics.areEqual(this.mobile, center.mobile)) {
             return false;
-         } else if (!e_2.h(this.medicalNumber, center.medicalNumber)) {
+         } else if (!Intrinsics.areEqual(this.medicalNumber, center.medicalNumber)) {
             return false;
-         } else if (!e_2.h(this.section, center.section)) {
+         } else if (!Intrinsics.areEqual(this.section, center.section)) {
             return false;
-         } else if (!e_2.h(this.id, center.id)) {
+         } else if (!Intrinsics.areEqual(this.id, center.id)) {
             return false;
-         } else if (!e_2.h(this.referralsCount, center.referralsCount)) {
+         } else if (!Intrinsics.areEqual(this.referralsCount, center.referralsCount)) {
             return false;
          } else {
-            return e_2.h(this.status, center.status);
+            return Intrinsics.areEqual(this.status, center.status);
          }
       }
    }

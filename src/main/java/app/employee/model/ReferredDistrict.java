@@ -1,25 +1,24 @@
 package app.employee.model;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
-import shape.e_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * District as nested in a referral. Its fields start null and are never assigned here, so getName
  * may return null.
  */
 public final class ReferredDistrict {
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("ReferredDistrict(name=");
+      StringBuilder builder = new StringBuilder("ReferredDistrict(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendLast(builder, this.id, ')');
+      return ToStringUtil.appendAndGet(builder, this.id, ')');
    }
 
    public final String getName() {
@@ -34,10 +33,10 @@ public final class ReferredDistrict {
          return false;
       } else {
          ReferredDistrict district = (ReferredDistrict) other;
-         if (!e_2.h(this.name, district.name)) {
+         if (!Intrinsics.areEqual(this.name, district.name)) {
             return false;
          } else {
-            return e_2.h(this.id, district.id);
+            return Intrinsics.areEqual(this.id, district.id);
          }
       }
    }

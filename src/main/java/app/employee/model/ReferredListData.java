@@ -1,22 +1,21 @@
 package app.employee.model;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of referral items together with its pagination. Either field may be null.
  */
 public final class ReferredListData {
-   @b_2("pagination")
+   @SerializedName("pagination")
    private final Pagination pagination = null;
-   @b_2("list")
+   @SerializedName("list")
    private final List<ReferredListItem> list = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("ReferredListData(pagination=");
+      StringBuilder builder = new StringBuilder("ReferredListData(pagination=");
       builder.append(this.pagination);
       builder.append(", list=");
       builder.append(this.list);
@@ -39,10 +38,10 @@ public final class ReferredListData {
          return false;
       } else {
          ReferredListData data = (ReferredListData) other;
-         if (!e_2.h(this.pagination, data.pagination)) {
+         if (!Intrinsics.areEqual(this.pagination, data.pagination)) {
             return false;
          } else {
-            return e_2.h(this.list, data.list);
+            return Intrinsics.areEqual(this.list, data.list);
          }
       }
    }

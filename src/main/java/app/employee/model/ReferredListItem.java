@@ -1,9 +1,7 @@
 package app.employee.model;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
-import shape.e_2;
-import util.TextBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One referral row. It nests ReferredCenter, ReferredDistrict and ReferredSection, and their own
@@ -11,30 +9,30 @@ import util.TextBuilderHelper;
  * here, so every getter may return null.
  */
 public final class ReferredListItem {
-   @b_2("date")
+   @SerializedName("date")
    private final String date = null;
-   @b_2("code")
+   @SerializedName("code")
    private final String code = null;
-   @b_2("center")
+   @SerializedName("center")
    private final ReferredCenter center = null;
-   @b_2("district")
+   @SerializedName("district")
    private final ReferredDistrict district = null;
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("mobile")
+   @SerializedName("mobile")
    private final String mobile = null;
-   @b_2("paid")
+   @SerializedName("paid")
    private final Boolean paid = null;
-   @b_2("section")
+   @SerializedName("section")
    private final ReferredSection section = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
-   @b_2("status")
+   @SerializedName("status")
    private final String status = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("ReferredListItem(date=").append(this.date).append(", code=").append(this.code).append(", center=");
+      StringBuilder builder = new StringBuilder("ReferredListItem(date=").append(this.date).append(", code=").append(this.code).append(", center=");
       builder.append(this.center);
       builder.append(", district=");
       builder.append(this.district);
@@ -49,7 +47,7 @@ public final class ReferredListItem {
       builder.append(", id=");
       builder.append(this.id);
       builder.append(", status=");
-      return TextBuilderHelper.appendLast(builder, this.status, ')');
+      return ToStringUtil.appendAndGet(builder, this.status, ')');
    }
 
    public final String getCode() {
@@ -84,26 +82,26 @@ public final class ReferredListItem {
          return false;
       } else {
          ReferredListItem item = (ReferredListItem) other;
-         if (!e_2.h(this.date, item.date)) {
+         if (!Intrinsics.areEqual(this.date, item.date)) {
             return false;
-         } else if (!e_2.h(this.code, item.code)) {
+         } else if (!Intrinsics.areEqual(this.code, item.code)) {
             return false;
-         } else if (!e_2.h(this.center, item.center)) {
+         } else if (!Intrinsics.areEqual(this.center, item.center)) {
             return false;
-         } else if (!e_2.h(this.district, item.district)) {
+         } else if (!Intrinsics.areEqual(this.district, item.district)) {
             return false;
-         } else if (!e_2.h(this.name, item.name)) {
+         } else if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
-         } else if (!e_2.h(this.mobile, item.mobile)) {
+         } else if (!Intrinsics.areEqual(this.mobile, item.mobile)) {
             return false;
-         } else if (!e_2.h(this.paid, item.paid)) {
+         } else if (!Intrinsics.areEqual(this.paid, item.paid)) {
             return false;
-         } else if (!e_2.h(this.section, item.section)) {
+         } else if (!Intrinsics.areEqual(this.section, item.section)) {
             return false;
-         } else if (!e_2.h(this.id, item.id)) {
+         } else if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
          } else {
-            return e_2.h(this.status, item.status);
+            return Intrinsics.areEqual(this.status, item.status);
          }
       }
    }

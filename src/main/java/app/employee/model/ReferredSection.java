@@ -1,25 +1,24 @@
 package app.employee.model;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
-import shape.e_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section as nested in a referral. It has the same shape as ReferredDistrict but is a distinct
  * type, so the two never compare equal.
  */
 public final class ReferredSection {
-   @b_2("name")
+   @SerializedName("name")
    private final String name = null;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = a_2.a("ReferredSection(name=");
+      StringBuilder builder = new StringBuilder("ReferredSection(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendLast(builder, this.id, ')');
+      return ToStringUtil.appendAndGet(builder, this.id, ')');
    }
 
    @Override
@@ -30,10 +29,10 @@ public final class ReferredSection {
          return false;
       } else {
          ReferredSection section = (ReferredSection) other;
-         if (!e_2.h(this.name, section.name)) {
+         if (!Intrinsics.areEqual(this.name, section.name)) {
             return false;
          } else {
-            return e_2.h(this.id, section.id);
+            return Intrinsics.areEqual(this.id, section.id);
          }
       }
    }

@@ -1,12 +1,13 @@
 package app.employee.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class Section implements Serializable {
-    @d5.b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @d5.b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
     @Override
@@ -19,7 +20,7 @@ public final class Section implements Serializable {
         }
         Section section = (Section) obj;
         // Equality and the hash both use name and id only.
-        return u4.e_2.h(this.name, section.name) && u4.e_2.h(this.id, section.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, section.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, section.id);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class Section implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("Section(name=");
+        StringBuilder sb = new StringBuilder("Section(name=");
         sb.append(this.name);
         sb.append(", id=");
         // StringBuilder writes a null id as the text "null".

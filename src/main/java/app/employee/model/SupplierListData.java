@@ -1,13 +1,14 @@
 package app.employee.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 public final class SupplierListData implements Serializable {
-    @d5.b_2("list")
+    @SerializedName("list")
     private final List<SupplierListItem> list = null;
 
-    @d5.b_2("pagination")
+    @SerializedName("pagination")
     private final SupplierPagination pagination = null;
 
     @Override
@@ -19,7 +20,7 @@ public final class SupplierListData implements Serializable {
             return false;
         }
         SupplierListData supplierListData = (SupplierListData) obj;
-        return u4.e_2.h(this.pagination, supplierListData.pagination) && u4.e_2.h(this.list, supplierListData.list);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, supplierListData.pagination) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, supplierListData.list);
     }
 
     /**
@@ -45,7 +46,7 @@ public final class SupplierListData implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("SupplierListData(pagination=");
+        StringBuilder sb = new StringBuilder("SupplierListData(pagination=");
         sb.append(this.pagination);
         sb.append(", list=");
         sb.append(this.list);

@@ -1,5 +1,6 @@
 package app.employee.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable;
  * currentPage not exceeding totalPages.
  */
 public final class SupplierPagination implements Serializable {
-    @d5.b_2("count")
+    @SerializedName("count")
     private final Integer count = null;
 
-    @d5.b_2("current_page")
+    @SerializedName("current_page")
     private final Integer currentPage = null;
 
-    @d5.b_2("per_page")
+    @SerializedName("per_page")
     private final Integer perPage = null;
 
-    @d5.b_2("total")
+    @SerializedName("total")
     private final Integer total = null;
 
-    @d5.b_2("total_pages")
+    @SerializedName("total_pages")
     private final Integer totalPages = null;
 
     @Override
@@ -33,7 +34,7 @@ public final class SupplierPagination implements Serializable {
         SupplierPagination supplierPagination = (SupplierPagination) obj;
         // All five counts are compared, so two pages with the same totals but different
         // currentPage are unequal.
-        return u4.e_2.h(this.perPage, supplierPagination.perPage) && u4.e_2.h(this.total, supplierPagination.total) && u4.e_2.h(this.count, supplierPagination.count) && u4.e_2.h(this.totalPages, supplierPagination.totalPages) && u4.e_2.h(this.currentPage, supplierPagination.currentPage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, supplierPagination.perPage) && kotlin.jvm.internal.Intrinsics.areEqual(this.total, supplierPagination.total) && kotlin.jvm.internal.Intrinsics.areEqual(this.count, supplierPagination.count) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, supplierPagination.totalPages) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentPage, supplierPagination.currentPage);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class SupplierPagination implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("SupplierPagination(perPage=");
+        StringBuilder sb = new StringBuilder("SupplierPagination(perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
         sb.append(this.total);

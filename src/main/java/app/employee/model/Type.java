@@ -1,13 +1,13 @@
 package app.employee.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import text.TextBuilderHelper;
 
 public final class Type implements Serializable {
-    @d5.b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
-    @d5.b_2("title")
+    @SerializedName("title")
     private final String title = null;
 
     @Override
@@ -20,7 +20,7 @@ public final class Type implements Serializable {
         }
         Type type = (Type) obj;
         // Id and title are the only fields compared and hashed.
-        return u4.e_2.h(this.id, type.id) && u4.e_2.h(this.title, type.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, type.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, type.title);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class Type implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("Type(id=");
+        StringBuilder sb = new StringBuilder("Type(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
+        return ToStringUtil.appendAndGet(sb, this.title, ')');
     }
 }

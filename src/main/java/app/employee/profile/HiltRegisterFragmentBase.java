@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseFragment;
-import hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
 /**
@@ -22,32 +22,32 @@ import app.viewmodel.DefaultViewModelFactoryHelper;
  * implement RegisterInjector and the instance must be an EmployeeRegisterFragment, or the casts in
  * onAttach throw ClassCastException.
  */
-public abstract class HiltRegisterFragmentBase extends BaseFragment  implements Provider {
+public abstract class HiltRegisterFragmentBase extends BaseFragment  implements GeneratedComponentManager<Object> {
     /**
      * volatile, so the unlocked null check in get() never sees a partly built instance.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean hasBaseContext;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override // app.ui.base.BaseFragment
-    public final m0_2.b_2 z() {
-        return DefaultViewModelFactoryHelper.createFactory(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.ui.base.BaseFragment
-    public final LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // app.ui.base.BaseFragment
-    public final Context u() {
+    public final Context getContext() {
         // null only before any context has been recorded. After that, the wrapper is returned even
         // if super.u() is null.
-        if (super.u() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();
@@ -61,47 +61,47 @@ public abstract class HiltRegisterFragmentBase extends BaseFragment  implements 
         if (this.contextWrapper == null) {
             Context context;
             boolean baseContext;
-            context = super.u();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            baseContext = FragmentContextUtils.hasBaseContext(super.u());
+            context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            baseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             hasBaseContext = baseContext;
         }
     }
 
     @Override // app.ui.base.BaseFragment
     public final void onAttach(Activity activity) {
-        K = true;
+        super.onAttach(activity);
         boolean sameActivity;
         if (contextWrapper != null) {
             // Passes on the first attach. On a later attach, f_2.b of the wrapper must be the
             // activity now attaching.
-            sameActivity = f_2.b(contextWrapper) == activity;
+            sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
         } else {
             sameActivity = true;
         }
-        m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // members are injected only once
         if (!injected) {
             // Set before inject(), so an injection that throws is not attempted again.
             injected = true;
-            final RegisterInjector supplierFilterInjector = (RegisterInjector) get();
+            final RegisterInjector supplierFilterInjector = (RegisterInjector) generatedComponent();
             EmployeeRegisterFragment bottomSheet = (EmployeeRegisterFragment) this;
             supplierFilterInjector.inject();
         }
     }
 
-    @Override // provider.Provider
-    public final Object get() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // the component manager is created lazily with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // app.ui.base.BaseFragment
@@ -112,7 +112,7 @@ public abstract class HiltRegisterFragmentBase extends BaseFragment  implements 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            final RegisterInjector supplierFilterInjector = (RegisterInjector) get();
+            final RegisterInjector supplierFilterInjector = (RegisterInjector) generatedComponent();
             EmployeeRegisterFragment bottomSheet = (EmployeeRegisterFragment) this;
             supplierFilterInjector.inject();
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
 import databinding.EmployeeRegisterBinding;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same type switch as RegisterIntListener. 0 sets the section text. Any other value sets the
@@ -40,22 +40,22 @@ public final class RegisterTextListener implements FragmentResultListener {
                 EmployeeRegisterBinding fragmentBinding = fragment.fragmentBinding;
                 fragmentBinding.districtText.setText(districtName);
                 // the send button is enabled only when every required field is filled and every flag is set
-                if (fragment.fragmentBinding.firstRequiredEdt.getText().length() > 0
-                        && fragment.fragmentBinding.secondRequiredEdt.getText().length() > 0
-                        && fragment.fragmentBinding.secondRequiredEdt.getText().length() > 0
-                        && fragment.fragmentBinding.thirdRequiredEdt.getText().length() > 0
-                        && fragment.fragmentBinding.descriptionEdt.getText().length() > 0
-                        && fragment.firstFieldValid
-                        && fragment.secondFieldValid
-                        && fragment.thirdFieldValid) {
+                if (fragment.fragmentBinding.nameEdit.getText().length() > 0
+                        && fragment.fragmentBinding.medicalNumberEdit.getText().length() > 0
+                        && fragment.fragmentBinding.mobileEdit.getText().length() > 0
+                        && fragment.fragmentBinding.experienceEdit.getText().length() > 0
+                        && fragment.fragmentBinding.descriptionEdit.getText().length() > 0
+                        && fragment.isNameValid
+                        && fragment.isMedicalValid
+                        && fragment.isMobileValid) {
                     // The form is checked only when a district result arrives here. A complete
                     // form enables the button and returns. Any empty field or false flag goes to
                     // onFormIncomplete instead.
-                    View btnSend = fragment.fragmentBinding.btnSend;
+                    View btnSend = fragment.fragmentBinding.submitButton;
                     btnSend.setEnabled(true);
                     return;
                 }
-                fragment.onFormIncomplete();
+                fragment.setupTextWatchers();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.employee.profile
 
-import app.api.ApiResult
+import network.ApiResult
 import app.request.body.SaveProfileDetailsBody
 import app.util.CoroutineHelper
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel
@@ -25,16 +25,16 @@ suspend fun EmployeeRegisterViewModel.saveEmployeeProfileCoroutine(
         )
     }
     // Runs whether the call succeeded or failed, so the progress view is refreshed either way.
-    progress?.onRefresh()
+    progress?.onHideLoading()
     if (result is ApiResult.Success) {
-        result.data.apply {
+        result.value.apply {
             message?.let {
                 // On success the server's message goes to loadingState, while failures report
                 // through statusMessage.
-                loadingState.value = it
+                fieldMessage.value = it
             }
         }
     } else if (result is ApiResult.Failure) {
-        statusMessage.value = result.error.message
+        secondFieldMessage.value = result.error.message
     }
 }

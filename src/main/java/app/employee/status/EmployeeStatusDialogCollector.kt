@@ -1,6 +1,6 @@
 package app.employee.status
 
-import app.ui.MessageUtils
+import app.ui.NetworkUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,7 +17,7 @@ class EmployeeStatusDialogCollector(private val fragment: ChangeEmployeeStatusDi
             with(fragment) {
                 if (isReady!!) {
                     val view = dialog?.window!!.decorView
-                    MessageUtils.showMessage(view, message)
+                    NetworkUtils.showMessage(view, message)
                     employeeViewModel.value.getEmployeeProfile()
                     // Let the message stay visible before the dialog closes
                     delay(1000)

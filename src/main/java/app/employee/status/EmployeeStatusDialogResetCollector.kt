@@ -1,6 +1,6 @@
 package app.employee.status
 
-import app.ui.MessageUtils
+import app.ui.NetworkUtils
 import kotlinx.coroutines.flow.collectLatest
 
 class EmployeeStatusDialogResetCollector(private val fragment: ChangeEmployeeStatusDialogFragment) {
@@ -15,7 +15,7 @@ class EmployeeStatusDialogResetCollector(private val fragment: ChangeEmployeeSta
                 // not repeat.
                 message ?: return@with
                 val view = dialog?.window!!.decorView
-                MessageUtils.showMessage(view, message)
+                NetworkUtils.showMessage(view, message)
                 viewModel.errorState.value = null
             }
         }

@@ -1,26 +1,26 @@
 package app.employee.status
 
 import app.employee.UpdateWorkStatusResponse
-import app.network.ApiResult
+import network.ApiResult
 import app.request.body.UpdateWorkStatusBody
-import app.util.withProgress
+import app.util.CoroutineHelper
 import ir.norvelio.employee.view.fragment.dialog.status.ChangeWorkStatusViewModel
 
 class WorkStatusUpdateCoroutine(private val viewModel: ChangeWorkStatusViewModel, private val status: String) {
     suspend fun run() {
-        val result = withProgress(viewModel.fragment) {
+        val result = CoroutineHelper.safeApiCall(viewModel.fragment) {
             WorkStatusRequestCoroutine(
                 viewModel = viewModel,
                 status = status,
             ).request()
         }
-        viewModel.fragment?.hideLoading()
+        viewModel.fragment?.onHideLoading()
         if (result is ApiResult.Success) {
             // Throws ClassCastException if the success data is not an UpdateWorkStatusResponse.
-            val response = result.data as UpdateWorkStatusResponse
+            val response = result.value as UpdateWorkStatusResponse
             // A success without a message sets nothing, so the dialog stays open.
             response.message?.let { viewModel.statusState.value = it }
-        } else if (result is ApiResult.Error) {
+        } else if (result is ApiResult.Failure) {
             // Errors are only shown; the dialog is never dismissed on this path.
             viewModel.errorState.value = result.error.message
         }

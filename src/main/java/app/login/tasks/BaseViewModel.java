@@ -1,9 +1,9 @@
 package app.login.tasks;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no members of its own. Subclasses share only its supertype.
  */
-public class BaseViewModel extends k0_2 {
+public class BaseViewModel extends ViewModel {
 }

@@ -2,13 +2,13 @@ package app.login.tasks
 
 import app.model.auth.LoginRequest
 import app.model.auth.LoginResponse
-import f9.CoroutineHelper
-import i6.ApiResult
+import app.util.CoroutineHelper
+import network.ApiResult
 import ir.norvelio.ui.viewModel.LoginViewModel
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 suspend fun performLogin(model:LoginViewModel, mobile: String) {
-    val apiResult = CoroutineHelper.withView(model.view) {
+    val apiResult = CoroutineHelper.safeApiCall(model.view) {
         model.apiHelper.login(
             LoginRequest(
                 model.mobile , mobile
@@ -16,11 +16,11 @@ suspend fun performLogin(model:LoginViewModel, mobile: String) {
         )
     }
     // The view is refreshed once the call returns, before either outcome is handled.
-    model.view?.onRefresh()
+    model.view?.onHideLoading()
 
     when (apiResult) {
         is ApiResult.Success -> {
-            val response = apiResult.data as LoginResponse
+            val response = apiResult.value as LoginResponse
             val msg = response.getMessage()
             if (msg != null) {
                 model.view?.showMessage(msg)
@@ -33,18 +33,18 @@ suspend fun performLogin(model:LoginViewModel, mobile: String) {
                 model.dataStore.saveToken(token)
                 model.dataStore.saveMobile(model.mobile)
             }
-            // Suspends until this flow completes; each emission re-posts the response code, and a
-            // null code skips that emission.
-            model.dataStore.userInfoFlow().collectLatest { user ->
-                val message = response.getCode()?: return@collectLatest
-                model.message.value = message
+            // Waits for the stored user info once, then posts the response code; a null code posts
+            // nothing.
+            model.dataStore.userInfoFlow().first().let { user ->
+                val message = response.getCode()?: return@let
+                model.authResult.value = message
             }
 
         }
 
         is ApiResult.Failure -> {
 
-            model.errorMessage.value = apiResult.error.getCode()
+            model.errorMessage.value = apiResult.error.message
         }
     }
 

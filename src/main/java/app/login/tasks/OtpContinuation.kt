@@ -2,12 +2,12 @@ package app.login.tasks
 
 import app.model.auth.GeneralSuccessResponse
 import app.model.auth.OTPRequest
-import f9.CoroutineHelper
-import i6.ApiResult
+import app.util.CoroutineHelper
+import network.ApiResult
 import ir.norvelio.ui.viewModel.LoginViewModel
 
 suspend fun performOtp(model:LoginViewModel, otp: String){
-    val result = CoroutineHelper.withView(model.view) {
+    val result = CoroutineHelper.safeApiCall(model.view) {
         model.apiHelper.sendOtp(
             OTPRequest(
                 otp
@@ -15,17 +15,17 @@ suspend fun performOtp(model:LoginViewModel, otp: String){
         )
     }
     // The view is refreshed once the request returns, whatever its outcome.
-    model.view?.onRefresh()
+    model.view?.onHideLoading()
 
     when (result) {
         is ApiResult.Success<*> -> {
-            val response = result.data as GeneralSuccessResponse
-            // A success code goes to accessToken, while a failure code goes to refreshToken.
-            response.getCode()?.let { model.accessToken.emit(it) }
+            val response = result.value as GeneralSuccessResponse
+            // A success code goes to state, while a failure message goes to message.
+            response.getCode()?.let { model.state.emit(it) }
             response.getMessage()?.let { model.view?.showMessage(it) }
         }
-        is ApiResult.Failure<*> -> {
-            model.refreshToken.emit(result.error.getCode())
+        is ApiResult.Failure -> {
+            model.message.emit(result.error.message)
         }
 
     }

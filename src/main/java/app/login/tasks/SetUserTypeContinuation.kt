@@ -2,12 +2,12 @@ package app.login.tasks
 
 import app.model.auth.PostUserInfoResponse
 import app.model.auth.UserTypeRequest
-import f9.CoroutineHelper
-import i6.ApiResult
+import app.util.CoroutineHelper
+import network.ApiResult
 import ir.norvelio.ui.viewModel.LoginViewModel
 
 suspend fun setUserType(model:LoginViewModel, usertype: String){
-    val setUserTypeResponse =CoroutineHelper.withView(model.view) {
+    val setUserTypeResponse =CoroutineHelper.safeApiCall(model.view) {
         model.apiHelper.selectRole(
             UserTypeRequest(
                 usertype
@@ -15,12 +15,12 @@ suspend fun setUserType(model:LoginViewModel, usertype: String){
         )
     }
     // The view is refreshed before the outcome is handled.
-    model.view?.onRefresh()
+    model.view?.onHideLoading()
     when (setUserTypeResponse) {
         is ApiResult.Success -> {
-            val successResponse = setUserTypeResponse.data as PostUserInfoResponse
+            val successResponse = setUserTypeResponse.value as PostUserInfoResponse
             val msg  =successResponse.getCode()
-            model.selectedRole.value = msg
+            model.userType.value = msg
             // A null code throws here after selectedRole is already set, so usertype is then not
             // saved.
             model.view?.showMessage(msg!!)
@@ -29,7 +29,7 @@ suspend fun setUserType(model:LoginViewModel, usertype: String){
 
         is ApiResult.Failure -> {
             // On failure the requested usertype is not saved locally.
-            model.setUserTypeError.value = setUserTypeResponse.error.getCode()
+            model.userTypeMessage.value = setUserTypeResponse.error.message
         }
     }
 }

@@ -1,21 +1,20 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body with code, data and message. No constructor sets these fields, so each stays null
  * unless it is filled from outside the class.
  */
 public final class GeneralSuccessResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final Object data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final String getCode() {
@@ -39,13 +38,13 @@ public final class GeneralSuccessResponse implements Serializable {
             return false;
         }
         GeneralSuccessResponse generalSuccessResponse = (GeneralSuccessResponse) obj;
-        if (!e_2.h(this.code, generalSuccessResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, generalSuccessResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, generalSuccessResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, generalSuccessResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, generalSuccessResponse.message);
+        return Intrinsics.areEqual(this.message, generalSuccessResponse.message);
     }
 
     /**
@@ -64,11 +63,11 @@ public final class GeneralSuccessResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("GeneralSuccessResponse(code=");
+        StringBuilder sb = new StringBuilder("GeneralSuccessResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 }

@@ -1,23 +1,22 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User info body. wallet and id are boxed Integers, so a missing value stays null instead of
  * becoming 0.
  */
 public final class GetUserInfoResponse implements Serializable {
-    @b_2("wallet")
+    @SerializedName("wallet")
     private final Integer wallet = null;
-    @b_2("role")
+    @SerializedName("role")
     private final String role = null;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public final String getRole() {
@@ -37,16 +36,16 @@ public final class GetUserInfoResponse implements Serializable {
             return false;
         }
         GetUserInfoResponse getUserInfoResponse = (GetUserInfoResponse) obj;
-        if (!e_2.h(this.wallet, getUserInfoResponse.wallet)) {
+        if (!Intrinsics.areEqual(this.wallet, getUserInfoResponse.wallet)) {
             return false;
         }
-        if (!e_2.h(this.role, getUserInfoResponse.role)) {
+        if (!Intrinsics.areEqual(this.role, getUserInfoResponse.role)) {
             return false;
         }
-        if (!e_2.h(this.mobile, getUserInfoResponse.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, getUserInfoResponse.mobile)) {
             return false;
         }
-        return e_2.h(this.id, getUserInfoResponse.id);
+        return Intrinsics.areEqual(this.id, getUserInfoResponse.id);
     }
 
     /**
@@ -67,7 +66,7 @@ public final class GetUserInfoResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("GetUserInfoResponse(wallet=");
+        StringBuilder sb = new StringBuilder("GetUserInfoResponse(wallet=");
         sb.append(this.wallet);
         sb.append(", role=");
         sb.append(this.role);

@@ -1,24 +1,23 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing request with mobile and code. Unlike the response classes, both fields are assigned
  * only by this constructor.
  */
 public final class LoginRequest implements Serializable {
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
-    @b_2("code")
+    @SerializedName("code")
     private final String code;
 
     public LoginRequest(String mobile, String code) {
-        e_2.m(mobile, "mobile");
-        e_2.m(code, "code");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.mobile = mobile;
         this.code = code;
     }
@@ -32,10 +31,10 @@ public final class LoginRequest implements Serializable {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        if (!e_2.h(this.mobile, loginRequest.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, loginRequest.mobile)) {
             return false;
         }
-        return e_2.h(this.code, loginRequest.code);
+        return Intrinsics.areEqual(this.code, loginRequest.code);
     }
 
     /**
@@ -49,9 +48,9 @@ public final class LoginRequest implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("LoginRequest(mobile=");
+        StringBuilder sb = new StringBuilder("LoginRequest(mobile=");
         sb.append(this.mobile);
         sb.append(", code=");
-        return TextBuilderHelper.appendAndGet(sb, this.code, ')');
+        return ToStringUtil.appendAndGet(sb, this.code, ')');
     }
 }

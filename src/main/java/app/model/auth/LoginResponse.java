@@ -1,21 +1,20 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose data is a String here, while GeneralSuccessResponse declares data as Object. The
  * fields stay null unless filled from outside.
  */
 public final class LoginResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final String data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final String getCode() {
@@ -42,13 +41,13 @@ public final class LoginResponse implements Serializable {
             return false;
         }
         LoginResponse loginResponse = (LoginResponse) obj;
-        if (!e_2.h(this.code, loginResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, loginResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, loginResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, loginResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, loginResponse.message);
+        return Intrinsics.areEqual(this.message, loginResponse.message);
     }
 
     /**
@@ -67,11 +66,11 @@ public final class LoginResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("LoginResponse(code=");
+        StringBuilder sb = new StringBuilder("LoginResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 }

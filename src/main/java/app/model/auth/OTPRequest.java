@@ -1,20 +1,19 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only mobile, which is set once by the constructor.
  */
 public final class OTPRequest implements Serializable {
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
 
     public OTPRequest(String mobile) {
-        e_2.m(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
     }
 
@@ -24,7 +23,7 @@ public final class OTPRequest implements Serializable {
             return true;
         }
         if (obj instanceof OTPRequest) {
-            return e_2.h(this.mobile, ((OTPRequest) obj).mobile);
+            return Intrinsics.areEqual(this.mobile, ((OTPRequest) obj).mobile);
         }
         return false;
     }
@@ -40,7 +39,7 @@ public final class OTPRequest implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("OTPRequest(mobile=");
-        return TextBuilderHelper.appendAndGet(sb, this.mobile, ')');
+        StringBuilder sb = new StringBuilder("OTPRequest(mobile=");
+        return ToStringUtil.appendAndGet(sb, this.mobile, ')');
     }
 }

@@ -1,21 +1,20 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with code, data and message. data is an untyped Object, so its equality and hash depend
  * on the runtime type it holds.
  */
 public final class PostUserInfoResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final Object data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final String getCode() {
@@ -34,13 +33,13 @@ public final class PostUserInfoResponse implements Serializable {
             return false;
         }
         PostUserInfoResponse postUserInfoResponse = (PostUserInfoResponse) obj;
-        if (!e_2.h(this.code, postUserInfoResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, postUserInfoResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, postUserInfoResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, postUserInfoResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, postUserInfoResponse.message);
+        return Intrinsics.areEqual(this.message, postUserInfoResponse.message);
     }
 
     /**
@@ -58,11 +57,11 @@ public final class PostUserInfoResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("PostUserInfoResponse(code=");
+        StringBuilder sb = new StringBuilder("PostUserInfoResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return ToStringUtil.appendAndGet(sb, this.message, ')');
     }
 }

@@ -1,15 +1,14 @@
 package app.model.auth;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import com.google.gson.annotations.SerializedName;
+import app.employee.model.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models here this class is not Serializable, and role may be null.
  */
 public final class UserTypeRequest {
-    @b_2("role")
+    @SerializedName("role")
     private final String role;
 
     /**
@@ -32,7 +31,7 @@ public final class UserTypeRequest {
         if (!(obj instanceof UserTypeRequest)) {
             return false;
         }
-        return e_2.h(this.role, ((UserTypeRequest) obj).role);
+        return Intrinsics.areEqual(this.role, ((UserTypeRequest) obj).role);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class UserTypeRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("UserTypeRequest(role=");
-        return TextBuilderHelper.appendAndGet(sb, this.role, ')');
+        StringBuilder sb = new StringBuilder("UserTypeRequest(role=");
+        return ToStringUtil.appendAndGet(sb, this.role, ')');
     }
 }

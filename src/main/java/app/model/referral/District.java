@@ -1,19 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same fields as DistrictItem, but equals requires the same class. A District therefore
  * never equals a DistrictItem with the same name and id.
  */
 public final class District implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public final String getName() {
@@ -29,10 +28,10 @@ public final class District implements Serializable {
             return false;
         }
         District district = (District) obj;
-        if (!e_2.h(this.name, district.name)) {
+        if (!Intrinsics.areEqual(this.name, district.name)) {
             return false;
         }
-        return e_2.h(this.id, district.id);
+        return Intrinsics.areEqual(this.id, district.id);
     }
 
     /**
@@ -48,7 +47,7 @@ public final class District implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("District(name=");
+        StringBuilder sb = new StringBuilder("District(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -1,19 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List element of DistrictResponse. It never equals a District, even when name and id match,
  * because the class check fails.
  */
 public final class DistrictItem implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public final Integer getId() {
@@ -33,10 +32,10 @@ public final class DistrictItem implements Serializable {
             return false;
         }
         DistrictItem districtItem = (DistrictItem) obj;
-        if (!e_2.h(this.name, districtItem.name)) {
+        if (!Intrinsics.areEqual(this.name, districtItem.name)) {
             return false;
         }
-        return e_2.h(this.id, districtItem.id);
+        return Intrinsics.areEqual(this.id, districtItem.id);
     }
 
     /**
@@ -53,7 +52,7 @@ public final class DistrictItem implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("DistrictItem(name=");
+        StringBuilder sb = new StringBuilder("DistrictItem(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -1,22 +1,20 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * District list response. data may be null as well as empty, so getData callers need to handle
  * both.
  */
 public final class DistrictResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final List<DistrictItem> data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final List<DistrictItem> getData() {
@@ -36,13 +34,13 @@ public final class DistrictResponse implements Serializable {
             return false;
         }
         DistrictResponse districtResponse = (DistrictResponse) obj;
-        if (!e_2.h(this.code, districtResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, districtResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, districtResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, districtResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, districtResponse.message);
+        return Intrinsics.areEqual(this.message, districtResponse.message);
     }
 
     /**
@@ -61,11 +59,11 @@ public final class DistrictResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("DistrictResponse(code=");
+        StringBuilder sb = new StringBuilder("DistrictResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

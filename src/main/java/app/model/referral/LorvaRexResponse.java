@@ -1,20 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with code, data and message. Only message has a getter, and data is an untyped Object.
  */
 public final class LorvaRexResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final Object data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final String getMessage() {
@@ -33,13 +31,13 @@ public final class LorvaRexResponse implements Serializable {
             return false;
         }
         LorvaRexResponse lorvaRexResponse = (LorvaRexResponse) obj;
-        if (!e_2.h(this.code, lorvaRexResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, lorvaRexResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, lorvaRexResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, lorvaRexResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, lorvaRexResponse.message);
+        return Intrinsics.areEqual(this.message, lorvaRexResponse.message);
     }
 
     /**
@@ -57,11 +55,11 @@ public final class LorvaRexResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("LorvaRexResponse(code=");
+        StringBuilder sb = new StringBuilder("LorvaRexResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -1,24 +1,23 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging counters. All are boxed and may be null, and none has a getter.
  */
 public final class Pagination implements Serializable {
-    @b_2("per_page")
+    @SerializedName("per_page")
     private final Integer perPage = null;
-    @b_2("total")
+    @SerializedName("total")
     private final Integer total = null;
-    @b_2("count")
+    @SerializedName("count")
     private final Integer count = null;
-    @b_2("total_pages")
+    @SerializedName("total_pages")
     private final Integer totalPages = null;
-    @b_2("current_page")
+    @SerializedName("current_page")
     private final Integer currentPage = null;
 
     /**
@@ -33,19 +32,19 @@ public final class Pagination implements Serializable {
             return false;
         }
         Pagination pagination = (Pagination) obj;
-        if (!e_2.h(this.perPage, pagination.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, pagination.perPage)) {
             return false;
         }
-        if (!e_2.h(this.total, pagination.total)) {
+        if (!Intrinsics.areEqual(this.total, pagination.total)) {
             return false;
         }
-        if (!e_2.h(this.count, pagination.count)) {
+        if (!Intrinsics.areEqual(this.count, pagination.count)) {
             return false;
         }
-        if (!e_2.h(this.totalPages, pagination.totalPages)) {
+        if (!Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
             return false;
         }
-        return e_2.h(this.currentPage, pagination.currentPage);
+        return Intrinsics.areEqual(this.currentPage, pagination.currentPage);
     }
 
     /**
@@ -68,7 +67,7 @@ public final class Pagination implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("Pagination(perPage=");
+        StringBuilder sb = new StringBuilder("Pagination(perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
         sb.append(this.total);

@@ -1,19 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds pagination and list. Either may be null, so getList can return null as well as an empty
  * list.
  */
 public final class ReferredListData implements Serializable {
-    @b_2("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination = null;
-    @b_2("list")
+    @SerializedName("list")
     private final List<ReferredListItem> list = null;
 
     public final List<ReferredListItem> getList() {
@@ -29,10 +28,10 @@ public final class ReferredListData implements Serializable {
             return false;
         }
         ReferredListData referredListData = (ReferredListData) obj;
-        if (!e_2.h(this.pagination, referredListData.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, referredListData.pagination)) {
             return false;
         }
-        return e_2.h(this.list, referredListData.list);
+        return Intrinsics.areEqual(this.list, referredListData.list);
     }
 
     /**
@@ -51,7 +50,7 @@ public final class ReferredListData implements Serializable {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("ReferredListData(pagination=");
+        StringBuilder sb = new StringBuilder("ReferredListData(pagination=");
         sb.append(this.pagination);
         sb.append(", list=");
         sb.append(this.list);

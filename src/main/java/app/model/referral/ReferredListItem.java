@@ -1,38 +1,36 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One referred entry with ten nullable fields. center is declared Object, so its equality and hash
  * depend on the runtime type it holds.
  */
 public final class ReferredListItem implements Serializable {
-    @b_2("date")
+    @SerializedName("date")
     private final String date = null;
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("center")
+    @SerializedName("center")
     private final Object center = null;
-    @b_2("district")
+    @SerializedName("district")
     private final District district = null;
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile = null;
-    @b_2("paid")
+    @SerializedName("paid")
     private final Boolean paid = null;
     /**
      * Typed as Section, not SectionItem, so it never equals an entry taken from SectionResponse.
      */
-    @b_2("section")
+    @SerializedName("section")
     private final Section section = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
-    @b_2("status")
+    @SerializedName("status")
     private final String status = null;
 
     public final String getCode() {
@@ -68,34 +66,34 @@ public final class ReferredListItem implements Serializable {
             return false;
         }
         ReferredListItem referredListItem = (ReferredListItem) obj;
-        if (!e_2.h(this.date, referredListItem.date)) {
+        if (!Intrinsics.areEqual(this.date, referredListItem.date)) {
             return false;
         }
-        if (!e_2.h(this.code, referredListItem.code)) {
+        if (!Intrinsics.areEqual(this.code, referredListItem.code)) {
             return false;
         }
-        if (!e_2.h(this.center, referredListItem.center)) {
+        if (!Intrinsics.areEqual(this.center, referredListItem.center)) {
             return false;
         }
-        if (!e_2.h(this.district, referredListItem.district)) {
+        if (!Intrinsics.areEqual(this.district, referredListItem.district)) {
             return false;
         }
-        if (!e_2.h(this.name, referredListItem.name)) {
+        if (!Intrinsics.areEqual(this.name, referredListItem.name)) {
             return false;
         }
-        if (!e_2.h(this.mobile, referredListItem.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, referredListItem.mobile)) {
             return false;
         }
-        if (!e_2.h(this.paid, referredListItem.paid)) {
+        if (!Intrinsics.areEqual(this.paid, referredListItem.paid)) {
             return false;
         }
-        if (!e_2.h(this.section, referredListItem.section)) {
+        if (!Intrinsics.areEqual(this.section, referredListItem.section)) {
             return false;
         }
-        if (!e_2.h(this.id, referredListItem.id)) {
+        if (!Intrinsics.areEqual(this.id, referredListItem.id)) {
             return false;
         }
-        return e_2.h(this.status, referredListItem.status);
+        return Intrinsics.areEqual(this.status, referredListItem.status);
     }
 
     public final String getName() {
@@ -140,7 +138,7 @@ public final class ReferredListItem implements Serializable {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("ReferredListItem(date=");
+        StringBuilder sb = new StringBuilder("ReferredListItem(date=");
         sb.append(this.date);
         sb.append(", code=");
         sb.append(this.code);
@@ -159,6 +157,6 @@ public final class ReferredListItem implements Serializable {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", status=");
-        return TextBuilderHelper.appendAndGet(sb, this.status, ')');
+        return sb.append(this.status).append(')').toString();
     }
 }

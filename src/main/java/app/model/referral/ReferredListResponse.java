@@ -1,20 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral list response whose data wraps pagination and list. getData may return null.
  */
 public final class ReferredListResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final ReferredListData data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final ReferredListData getData() {
@@ -33,13 +31,13 @@ public final class ReferredListResponse implements Serializable {
             return false;
         }
         ReferredListResponse referredListResponse = (ReferredListResponse) obj;
-        if (!e_2.h(this.code, referredListResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, referredListResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, referredListResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, referredListResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, referredListResponse.message);
+        return Intrinsics.areEqual(this.message, referredListResponse.message);
     }
 
     /**
@@ -58,11 +56,11 @@ public final class ReferredListResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("ReferredListResponse(code=");
+        StringBuilder sb = new StringBuilder("ReferredListResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -1,19 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested in ReferredListItem. It has the same fields as SectionItem, but the class check in equals
  * keeps the two types from ever matching.
  */
 public final class Section implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     @Override
@@ -25,10 +24,10 @@ public final class Section implements Serializable {
             return false;
         }
         Section section = (Section) obj;
-        if (!e_2.h(this.name, section.name)) {
+        if (!Intrinsics.areEqual(this.name, section.name)) {
             return false;
         }
-        return e_2.h(this.id, section.id);
+        return Intrinsics.areEqual(this.id, section.id);
     }
 
     /**
@@ -44,7 +43,7 @@ public final class Section implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("Section(name=");
+        StringBuilder sb = new StringBuilder("Section(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -1,19 +1,18 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List element of SectionResponse. Because equals checks the class, it never equals a Section even
  * when name and id are the same.
  */
 public final class SectionItem implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id = null;
 
     public final Integer getId() {
@@ -33,10 +32,10 @@ public final class SectionItem implements Serializable {
             return false;
         }
         SectionItem sectionItem = (SectionItem) obj;
-        if (!e_2.h(this.name, sectionItem.name)) {
+        if (!Intrinsics.areEqual(this.name, sectionItem.name)) {
             return false;
         }
-        return e_2.h(this.id, sectionItem.id);
+        return Intrinsics.areEqual(this.id, sectionItem.id);
     }
 
     /**
@@ -52,7 +51,7 @@ public final class SectionItem implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("SectionItem(name=");
+        StringBuilder sb = new StringBuilder("SectionItem(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

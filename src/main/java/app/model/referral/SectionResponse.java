@@ -1,22 +1,20 @@
 package app.model.referral;
 
-import androidx.activity.result.a_2;
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-import textutil.TextBuilderHelper;
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section list response. data may be null as well as empty, so getData callers need to handle
  * both.
  */
 public final class SectionResponse implements Serializable {
-    @b_2("code")
+    @SerializedName("code")
     private final String code = null;
-    @b_2("data")
+    @SerializedName("data")
     private final List<SectionItem> data = null;
-    @b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
     public final List<SectionItem> getData() {
@@ -35,13 +33,13 @@ public final class SectionResponse implements Serializable {
             return false;
         }
         SectionResponse sectionResponse = (SectionResponse) obj;
-        if (!e_2.h(this.code, sectionResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, sectionResponse.code)) {
             return false;
         }
-        if (!e_2.h(this.data, sectionResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, sectionResponse.data)) {
             return false;
         }
-        return e_2.h(this.message, sectionResponse.message);
+        return Intrinsics.areEqual(this.message, sectionResponse.message);
     }
 
     /**
@@ -60,11 +58,11 @@ public final class SectionResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.a("SectionResponse(code=");
+        StringBuilder sb = new StringBuilder("SectionResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

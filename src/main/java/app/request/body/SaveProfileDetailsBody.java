@@ -1,35 +1,35 @@
 package app.request.body;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import hash.HashHelper;
 
 import java.io.Serializable;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose fields serialize under the snake_case keys in the annotations. All fields are
  * final and are set only in the constructor.
  */
 public final class SaveProfileDetailsBody implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("medical_number")
+    @SerializedName("medical_number")
     private final String medicalNumber;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
-    @b_2("work_experience")
+    @SerializedName("work_experience")
     private final String workExperience;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("gender")
+    @SerializedName("gender")
     private final String gender;
-    @b_2("type")
+    @SerializedName("type")
     private final int type;
-    @b_2("shift")
+    @SerializedName("shift")
     private final int shift;
-    @b_2("district")
+    @SerializedName("district")
     private final int district;
 
     @Override
@@ -48,7 +48,7 @@ public final class SaveProfileDetailsBody implements Serializable {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.a("SaveProfileBody(name=").append(name).append(", medical_number=").append(medicalNumber)
+        return new StringBuilder("SaveProfileBody(name=").append(name).append(", medical_number=").append(medicalNumber)
                 .append(", mobile=").append(mobile).append(", work_experience=").append(workExperience).append(", description=").append(description)
                 .append(", gender=").append(gender).append(", type=").append(type).append(", shift=").append(shift)
                 .append(", district=").append(district).append(')').toString();
@@ -58,12 +58,12 @@ public final class SaveProfileDetailsBody implements Serializable {
             String gender, int type, int shift, int district) {
         // All six String arguments pass through this call. type, shift and district take any int
         // unchecked.
-        e_2.m(name, "name");
-        e_2.m(medical_number, "medical_number");
-        e_2.m(mobile, "mobile");
-        e_2.m(work_experience, "work_experience");
-        e_2.m(description, "description");
-        e_2.m(gender, "gender");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(medical_number, "medical_number");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(work_experience, "work_experience");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.name = name;
         this.medicalNumber = medical_number;
         this.mobile = mobile;
@@ -84,22 +84,22 @@ public final class SaveProfileDetailsBody implements Serializable {
             return false;
         }
         SaveProfileDetailsBody other = (SaveProfileDetailsBody) o;
-        if (!e_2.h(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!e_2.h(medicalNumber, other.medicalNumber)) {
+        if (!Intrinsics.areEqual(medicalNumber, other.medicalNumber)) {
             return false;
         }
-        if (!e_2.h(mobile, other.mobile)) {
+        if (!Intrinsics.areEqual(mobile, other.mobile)) {
             return false;
         }
-        if (!e_2.h(workExperience, other.workExperience)) {
+        if (!Intrinsics.areEqual(workExperience, other.workExperience)) {
             return false;
         }
-        if (!e_2.h(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!e_2.h(gender, other.gender)) {
+        if (!Intrinsics.areEqual(gender, other.gender)) {
             return false;
         }
         if (type != other.type) {

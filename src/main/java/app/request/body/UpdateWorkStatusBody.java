@@ -1,27 +1,27 @@
 package app.request.body;
 
-import d5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import text.TextBuilderHelper;
+import app.employee.model.ToStringUtil;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field body. Equality, hash and text form all depend on status alone.
  */
 public final class UpdateWorkStatusBody implements Serializable {
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     @Override
     public final String toString() {
-        return TextBuilderHelper.appendAndBuild(androidx.activity.result.a_2.a("UpdateWorkStatusBody(status="), status, ')');
+        return ToStringUtil.appendAndGet(new StringBuilder("UpdateWorkStatusBody(status="), status, ')');
     }
 
     public UpdateWorkStatusBody(String status) {
-        e_2.m(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -34,7 +34,7 @@ public final class UpdateWorkStatusBody implements Serializable {
             return false;
         }
         UpdateWorkStatusBody other = (UpdateWorkStatusBody) o;
-        if (!e_2.h(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.norvelio.showcase.HomeFragment;
 
@@ -18,8 +18,8 @@ import ir.norvelio.showcase.HomeFragment;
  * Hilt base for the home fragment. It attaches a wrapped context and injects exactly once per
  * instance.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,19 +30,19 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
         // A second attach is accepted only into the activity that the existing wrapper already
         // belongs to. A different activity fails the check with the message below.
         boolean sameActivity = true;
-        K = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = hiltContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = hiltContext;
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        androidx.activity.m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads run this block, so the injected flag keeps injection to a single
         // run.
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the generated component is not this injector type.
-            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) l();
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
             // Fails fast when the injection target is not a HomeFragment
             HomeFragment fragment = (HomeFragment) this;
             injector.inject();
@@ -50,15 +50,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater V(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.V(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that views inflated for this fragment receive
         // it as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one manager is ever created and
         // other threads see it fully built.
         if (componentManager == null) {
@@ -74,9 +74,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     public final void ensureContextWrapper() {
         // The wrapper is built once and is never reset in this class. Later attaches reuse it.
         if (hiltContext == null) {
-            Context context = super.u();
-            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextReady = q5.a_2.a(super.u());
+            Context context = super.getContext();
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) l();
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
             // Fails fast when the injection target is not a HomeFragment
             HomeFragment fragment = (HomeFragment) this;
             injector.inject();
@@ -94,9 +94,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only while there is neither a base context nor the ready flag.
-        if (super.u() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -105,6 +105,6 @@ public abstract class HiltFragmentBase extends BaseFragment implements u5.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -37,9 +37,9 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.referral_),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.referral_list),
-                                        icon = R.drawable.ic_requests,
-                                        type = 5
+                                        fragment.getString(R.string.referral_list),
+                                        R.drawable.ic_requests,
+                                        5
                                     ),
                                 )
                             )
@@ -52,34 +52,34 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.consultation),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.consult_guide),
-                                        icon = R.drawable.ic_message_question,
-                                        type = 1
+                                        fragment.getString(R.string.consult_guide),
+                                        R.drawable.ic_message_question,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.consult_request),
-                                        icon = R.drawable.ic_messages,
-                                        type = 1
+                                        fragment.getString(R.string.consult_request),
+                                        R.drawable.ic_messages,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.my_consult_requests),
-                                        icon = R.drawable.ic_requests,
-                                        type = 1
+                                        fragment.getString(R.string.my_consult_requests),
+                                        R.drawable.ic_requests,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.special_consultation),
-                                        icon = R.drawable.ic_call,
-                                        type = 1
+                                        fragment.getString(R.string.special_consultation),
+                                        R.drawable.ic_call,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.special_consultation_list),
-                                        icon = R.drawable.ic_requests,
-                                        type = 1
+                                        fragment.getString(R.string.special_consultation_list),
+                                        R.drawable.ic_requests,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.questions),
-                                        icon = R.drawable.ic_message_question,
-                                        type = 1
+                                        fragment.getString(R.string.questions),
+                                        R.drawable.ic_message_question,
+                                        1
                                     )
                                 )
                             )
@@ -94,9 +94,9 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.supplier),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.supplier_list),
-                                        icon = R.drawable.ic_announcement,
-                                        type = 5
+                                        fragment.getString(R.string.supplier_list),
+                                        R.drawable.ic_announcement,
+                                        5
                                     ),
                                 )
                             )
@@ -106,9 +106,9 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.employee_),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.employee_list),
-                                        icon = R.drawable.ic_announcement,
-                                        type = 1
+                                        fragment.getString(R.string.employee_list),
+                                        R.drawable.ic_announcement,
+                                        1
                                     ),
                                 )
                             )
@@ -118,19 +118,19 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.information),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.news),
-                                        icon = R.drawable.ic_announcement,
-                                        type = 3
+                                        fragment.getString(R.string.news),
+                                        R.drawable.ic_announcement,
+                                        3
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.calls),
-                                        icon = R.drawable.ic_call,
-                                        type = 3
+                                        fragment.getString(R.string.calls),
+                                        R.drawable.ic_call,
+                                        3
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.link),
-                                        icon = R.drawable.ic_link_square,
-                                        type = 3
+                                        fragment.getString(R.string.link),
+                                        R.drawable.ic_link_square,
+                                        3
                                     )
                                 )
                             )
@@ -149,14 +149,14 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.referral_centers),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.referred_request),
-                                        icon = R.drawable.ic_centers,
-                                        type = 5
+                                        fragment.getString(R.string.referred_request),
+                                        R.drawable.ic_centers,
+                                        5
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.referral_centers_request_list),
-                                        icon = R.drawable.ic_requests,
-                                        type = 5
+                                        fragment.getString(R.string.referral_centers_request_list),
+                                        R.drawable.ic_requests,
+                                        5
                                     )
                                 )
                             )
@@ -168,24 +168,24 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.consultation),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.consult_guide),
-                                        icon = R.drawable.ic_message_question,
-                                        type = 1
+                                        fragment.getString(R.string.consult_guide),
+                                        R.drawable.ic_message_question,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.consult_request),
-                                        icon = R.drawable.ic_messages,
-                                        type = 1
+                                        fragment.getString(R.string.consult_request),
+                                        R.drawable.ic_messages,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.my_consult_requests),
-                                        icon = R.drawable.ic_requests,
-                                        type = 1
+                                        fragment.getString(R.string.my_consult_requests),
+                                        R.drawable.ic_requests,
+                                        1
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.questions),
-                                        icon = R.drawable.ic_message_question,
-                                        type = 1
+                                        fragment.getString(R.string.questions),
+                                        R.drawable.ic_message_question,
+                                        1
                                     )
                                 )
                             )
@@ -197,19 +197,19 @@ internal class RoleMenuCollector(
                                 fragment.getString(R.string.information),
                                 listOf(
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.news),
-                                        icon = R.drawable.ic_announcement,
-                                        type = 3
+                                        fragment.getString(R.string.news),
+                                        R.drawable.ic_announcement,
+                                        3
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.calls),
-                                        icon = R.drawable.ic_call,
-                                        type = 3
+                                        fragment.getString(R.string.calls),
+                                        R.drawable.ic_call,
+                                        3
                                     ),
                                     ShowcaseItem(
-                                        title = fragment.getString(R.string.link),
-                                        icon = R.drawable.ic_link_square,
-                                        type = 3
+                                        fragment.getString(R.string.link),
+                                        R.drawable.ic_link_square,
+                                        3
                                     )
                                 )
                             )

@@ -1,7 +1,5 @@
 package app.showcase.home;
 
-import validation.ValidationHelper;
-
 public final class ShowcaseItem {
     public final String title;
     public final int iconRes;
@@ -9,7 +7,8 @@ public final class ShowcaseItem {
 
     public ShowcaseItem(String title, int iconRes, int colorType) {
         // colorType is validated before any field is assigned.
-        ValidationHelper.checkValid(colorType, "colorType");
+        // colorType is an unboxed enum (its ordinal + 1), so 0 stands for null.
+        if (colorType == 0) throw new NullPointerException("colorType");
         this.title = title;
         this.iconRes = iconRes;
         this.colorType = colorType;

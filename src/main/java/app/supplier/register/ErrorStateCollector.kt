@@ -1,7 +1,6 @@
 package app.supplier.register
 
 import android.view.View
-import app.util.ConstraintParamsHelper
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment
 
 internal class ErrorStateCollector(
@@ -9,5 +8,5 @@ internal class ErrorStateCollector(
     private val view: View
 ) { suspend operator fun invoke() {
         // One shower instance, created once here, handles every value emitted by errorState.
-        ConstraintParamsHelper.collect(fragment.viewModel.errorState, ErrorMessageShower(view, fragment)::invoke)
+        fragment.viewModel.errorState.collect(ErrorMessageShower(view, fragment)::invoke)
     } }

@@ -1,7 +1,6 @@
 package app.supplier.register
 
 import android.view.View
-import app.util.ConstraintParamsHelper
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment
 
 internal class FieldErrorStateCollector(
@@ -9,5 +8,5 @@ internal class FieldErrorStateCollector(
     private val view: View
 ) { suspend operator fun invoke() {
         // One shower instance, created once here, handles every value emitted by fieldErrorState.
-        ConstraintParamsHelper.collect(fragment.viewModel.fieldErrorState, FieldErrorMessageShower(view, fragment)::invoke)
+        fragment.viewModel.fieldErrorState.collect(FieldErrorMessageShower(view, fragment)::invoke)
     } }

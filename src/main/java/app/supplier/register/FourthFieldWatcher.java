@@ -54,7 +54,7 @@ public final class FourthFieldWatcher implements TextWatcher {
             // The send button is only ever enabled here, never disabled again.
             if (enabled) {
                 SupplierRegisterBinding binding = this.fragment.binding;
-                View sendButton = binding.btnSend;
+                View sendButton = binding.submitButton;
                 sendButton.setEnabled(true);
             }
         }

@@ -1,7 +1,6 @@
 package app.supplier.register
 
 import android.view.View
-import app.util.ConstraintParamsHelper
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment
 
 internal class ResultStateCollector(
@@ -9,5 +8,5 @@ internal class ResultStateCollector(
     private val view: View
 ) { suspend operator fun invoke() {
         // One shower instance, created once here, handles every value emitted by resultState.
-        ConstraintParamsHelper.collect(fragment.viewModel.resultState, ResultMessageShower(view, fragment)::invoke)
+        fragment.viewModel.resultState.collect(ResultMessageShower(view, fragment)::invoke)
     } }

@@ -1,6 +1,6 @@
 package app.supplier.register
 
-import app.result.ApiResult
+import network.ApiResult
 import app.util.CoroutineHelper
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterViewModel
 
@@ -16,17 +16,17 @@ internal class SaveSupplierProfileJob(
 ) { suspend operator fun invoke() {
         // Every branch, including results other than Success or Failure, calls onRefresh on the
         // contract, if one is set, before any state is written.
-        when (val result = CoroutineHelper.callTokenExpire(viewModel.contract, SaveSupplierRequestJob(viewModel, firstName, lastName, accountType, phone, email, bankAccount, address)::invoke)) {
+        when (val result = CoroutineHelper.safeApiCall(viewModel.contract, SaveSupplierRequestJob(viewModel, firstName, lastName, accountType, phone, email, bankAccount, address)::invoke)) {
             is ApiResult.Success -> {
-            viewModel.contract?.onRefresh()
-                                val result = result.value.id
+            viewModel.contract?.onHideLoading()
+                                val result = result.value.message
                 if (result != null)
-                    viewModel.errorState.value = result                 }
+                    viewModel.resultState.value = result                 }
             is ApiResult.Failure -> {
-                viewModel.contract?.onRefresh()
+                viewModel.contract?.onHideLoading()
                 // Failure messages go to warningState, not errorState.
                 viewModel.warningState.value = result.error.message
             }
-            else -> viewModel.contract?.onRefresh()
+            else -> viewModel.contract?.onHideLoading()
         }
     } }

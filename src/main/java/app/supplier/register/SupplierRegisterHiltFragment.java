@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.base.BaseFragment;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for SupplierRegisterFragment: wraps the fragment context and injects the fragment once on attach.
-public abstract class SupplierRegisterHiltFragment extends BaseFragment implements Provider {
+public abstract class SupplierRegisterHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Lock for the lazy creation in get(). The volatile field and the repeated null check mean one
@@ -34,13 +34,11 @@ public abstract class SupplierRegisterHiltFragment extends BaseFragment implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        // Flags the superclass call as made without calling super.onAttach(Activity), so the
-        // framework's super-call check does not fail.
-        super.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // Passes on first attach, when componentContext is still null. After that it passes only
         // while the wrapper resolves to the activity now attaching.
-        m_2.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -50,7 +48,7 @@ public abstract class SupplierRegisterHiltFragment extends BaseFragment implemen
         // injectSupplierRegisterFragment to a single call per instance.
         if (!injected) {
             injected = true;
-            SupplierRegisterEntryPoint entryPoint = (SupplierRegisterEntryPoint) get();
+            SupplierRegisterEntryPoint entryPoint = (SupplierRegisterEntryPoint) generatedComponent();
             // Fails fast if this base is not a SupplierRegisterFragment.
             SupplierRegisterFragment fragment = (SupplierRegisterFragment) this;
             entryPoint.injectSupplierRegisterFragment();
@@ -61,11 +59,11 @@ public abstract class SupplierRegisterHiltFragment extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context tied to this fragment as well as its activity.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,8 +78,8 @@ public abstract class SupplierRegisterHiltFragment extends BaseFragment implemen
         // Created once. Later calls keep the first wrapper and the contextFixDisabled value read
         // alongside it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextUtils.isContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +89,7 @@ public abstract class SupplierRegisterHiltFragment extends BaseFragment implemen
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            SupplierRegisterEntryPoint entryPoint = (SupplierRegisterEntryPoint) get();
+            SupplierRegisterEntryPoint entryPoint = (SupplierRegisterEntryPoint) generatedComponent();
             // Fails fast if this base is not a SupplierRegisterFragment.
             SupplierRegisterFragment fragment = (SupplierRegisterFragment) this;
             entryPoint.injectSupplierRegisterFragment();

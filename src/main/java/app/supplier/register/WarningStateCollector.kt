@@ -1,7 +1,6 @@
 package app.supplier.register
 
 import android.view.View
-import app.util.ConstraintParamsHelper
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment
 
 internal class WarningStateCollector(
@@ -9,5 +8,5 @@ internal class WarningStateCollector(
     private val view: View
 ) { suspend operator fun invoke() {
         // One shower instance, created once here, handles every value emitted by warningState.
-        ConstraintParamsHelper.collect(fragment.viewModel.warningState, WarningMessageShower(view, fragment)::invoke)
+        fragment.viewModel.warningState.collect(WarningMessageShower(view, fragment)::invoke)
     } }

@@ -12,67 +12,67 @@ import java.util.List;
 
 import app.databinding3.SimpleTextBinding;
 
-import app.data.model.SupplierType;
+import app.data.model.FormField;
 
-import w4.ClickHandler;
+import app.supplier.SupplierItemClickListener;
 
-public final class SupplierTypeAdapter extends RecyclerView.e_2 {
+public final class SupplierTypeAdapter extends RecyclerView.Adapter {
 
     public OnItemClickListener listener;
     /**
      * Must be assigned before the adapter is used, because f and p throw while it is null.
      */
-    public List<SupplierType> supplierTypes;
+    public List<FormField> supplierTypes;
 
     public SupplierTypeAdapter(OnItemClickListener onItemClick) {
-        u4.e_2.m(onItemClick, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // Fixed at construction, so the same listener serves every row.
         listener = onItemClick;
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // An unset list ends in an exception rather than counting as zero rows.
-        List<SupplierType> list = supplierTypes;
+        List<FormField> list = supplierTypes;
         if (list != null) {
             return list.size();
         }
-        u4.e_2.w("supplierTypeList");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("supplierTypeList");
         throw null;
     }
 
     @Override
-    public void p(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SupplierTypeViewHolder holder2 = (SupplierTypeViewHolder) holder;
-        List<SupplierType> list = supplierTypes;
+        List<FormField> list = supplierTypes;
         if (list != null) {
-            SupplierType supplierType = list.get(position);
+            FormField supplierType = list.get(position);
             // A new ClickHandler of kind 9 is made per bind with this adapter and the row's
             // SupplierType.
-            holder2.binding.textView.setOnClickListener(new ClickHandler(this, supplierType, 9));
+            holder2.binding.textView.setOnClickListener(new SupplierItemClickListener(this, supplierType, 9));
             holder2.binding.textView.setText(supplierType.getTitle());
         } else {
-            u4.e_2.w("supplierTypeList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("supplierTypeList");
             throw null;
         }
     }
 
     @Override
-    public RecyclerView.b0_2 q(ViewGroup parent, int viewType) {
-        u4.e_2.m(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Inflated with no parent and without attaching, because RecyclerView adds the view
         // itself.
-        SimpleTextBinding inflate = (SimpleTextBinding) ViewDataBinding.h(from, R.layout.supplier_type_item, null, false, null);
-        u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
+        SimpleTextBinding inflate = (SimpleTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.supplier_type_item, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new SupplierTypeViewHolder(inflate);
     }
 
-    public static final class SupplierTypeViewHolder extends RecyclerView.b0_2 {
+    public static final class SupplierTypeViewHolder extends RecyclerView.ViewHolder {
         public SimpleTextBinding binding;
 
         public SupplierTypeViewHolder(SimpleTextBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

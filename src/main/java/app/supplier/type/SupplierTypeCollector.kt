@@ -7,7 +7,7 @@ class SupplierTypeCollector constructor(
 ) {
     suspend fun collect() {
         with(dialog) {
-            viewModel.typesState.collectLatest {
+            viewModel.supplierTypes.collectLatest {
 
                 // Null state is skipped, so the refresh spinner keeps showing until a type list
                 // arrives.

@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.ui.base.BaseDialogFragment;
 
-import app.helpers.a_2;
+import androidx.core.os.BundleKt;
 
 import app.network.dialog.NetworkOfflineDialog;
 
@@ -25,7 +26,7 @@ import ir.norvelio.supplier.view.dialog.type.SupplierTypeViewModel;
 
 import app.databinding3.SupplierTypeListBinding;
 
-import r9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import textinput.ViewActionClickListener;
 
@@ -43,7 +44,7 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
 
     public NetworkOfflineDialog offlineDialog;
 
-    public final l0_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final SupplierTypeAdapter adapter;
 
@@ -52,28 +53,28 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
         // Two separate results are sent: supplierTypeId carries idBundleKey and supplierTypeTitle
         // carries titleBundleKeyName. A receiver must listen to both keys to get the id and the
         // title.
-        ib.a_2.r(this, "supplierTypeId", a_2.a(new f9.e_2<>("idBundleKey", Integer.valueOf(id))));
-        f9.e_2[] pairs = new f9.e_2[1];
-        pairs[0] = new f9.e_2<>("titleBundleKeyName", title);
-        ib.a_2.r(this, "supplierTypeTitle", a_2.a(pairs));
-        q0(false, false);
+        androidx.fragment.app.FragmentKt.setFragmentResult(this, "supplierTypeId", BundleKt.bundleOf(new Pair<>("idBundleKey", Integer.valueOf(id))));
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>("titleBundleKeyName", title);
+        androidx.fragment.app.FragmentKt.setFragmentResult(this, "supplierTypeTitle", BundleKt.bundleOf(pairs));
+        dismiss();
     }
 
     public SupplierTypeDialogFragment() {
         // The view model is shared with the hosting activity.
-        this.viewModelDelegate = (l0_2) o0_2.b(this,
-                t_2.a(SupplierTypeViewModel.class),
-                () -> z5.c0_2.a(this, "requireActivity().viewModelStore"),
-                () -> g0().d(),
-                () -> z5.d0_2.a(this, "requireActivity().defaultViewModelProviderFactory"));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(SupplierTypeViewModel.class),
+                () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
+                () -> requireActivity().getDefaultViewModelProviderFactory());
 
         this.adapter = new SupplierTypeAdapter(this);
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle arguments = this.m;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -81,13 +82,13 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
     }
 
     @Override
-    public View R(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        u4.e_2.m(layoutInflater, "inflater");
-        LayoutInflater from = this.A();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LayoutInflater from = this.getLayoutInflater();
         // Inflated with the container as parent but not attached, so the root gets layout params
         // for that container.
-        SupplierTypeListBinding inflate = (SupplierTypeListBinding) ViewDataBinding.h(from, R.layout.fragment_supplier_type_dialog, parent, false, null);
-        u4.e_2.l(inflate, "inflate(layoutInflater, container, false)");
+        SupplierTypeListBinding inflate = (SupplierTypeListBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.fragment_supplier_type_dialog, parent, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         inflate.setViewModel(this);
         this.offlineDialog = new NetworkOfflineDialog();
@@ -99,14 +100,14 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
 
         // Offline, nothing is loaded. The spinner is stopped and NetworkOfflineDialog is shown
         // instead, with ViewActionClickListener kind 17 as its retry listener.
-        if (NetworkUtils.instance.isOnline(this.g0())) {
+        if (NetworkUtils.isNetworkAvailable(this.requireActivity())) {
             SupplierTypeListBinding supplierTypeListBinding = this.binding;
             if (supplierTypeListBinding != null) {
                 // The spinner is turned on before the load is requested.
                 supplierTypeListBinding.refreshLayout.setRefreshing(Boolean.TRUE);
                 getViewModel().loadSupplierTypeList();
             } else {
-                u4.e_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -118,56 +119,56 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
                 NetworkOfflineDialog networkOfflineDialog = this.offlineDialog;
                 if (networkOfflineDialog != null) {
                     // The retry listener is assigned only after the dialog is shown.
-                    networkOfflineDialog.w0(t(), "");
-                    networkOfflineDialog.t0(false);
+                    networkOfflineDialog.show(getParentFragmentManager(), "");
+                    networkOfflineDialog.setCancelable(false);
                     networkOfflineDialog.retryListener = new ViewActionClickListener(this, 17);
                 } else {
-                    u4.e_2.w("netWorkOffLineDialogFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                     throw null;
                 }
 
             } else {
-                u4.e_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            u4.e_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            View view = dataBinding.i;
-            u4.e_2.l(view, "binding.root");
+            View view = dataBinding.getRoot();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onStart() {
+        super.onStart();
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog window is stretched in both
         // directions. Nothing happens while there is no dialog or window.
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            u4.e_2.j(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             if (dialog.getWindow() != null) {
-                Dialog dialog2 = this.p0;
-                u4.e_2.j(dialog2);
+                Dialog dialog2 = getDialog();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                 Window window = dialog2.getWindow();
-                u4.e_2.j(window);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                 window.setLayout(-1, -1);
             }
         }
     }
 
     @Override
-    public void c0(View view) {
-        u4.e_2.m(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         SupplierTypeViewModel supplierTypeViewModel = getViewModel();
         supplierTypeViewModel.getClass();
         supplierTypeViewModel.progressDialog = this;
 
-        androidx.activity.o_2.g(this).j(new SupplierTypeCollector(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SupplierTypeCollector(this).collect(continuation));
     }
 
 

@@ -9,9 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import widget.CardWidget;
+import com.google.android.material.card.MaterialCardView;
 
-import result.CallbackResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import colors.ColorCodes;
 
@@ -21,27 +22,24 @@ import views.ViewFactory;
 
 import app.showcase.home.ShowcaseItem;
 
-import callback.ActionCallback;
-
-import handlers.ClickHandler;
 
 /**
  * The view tree is built once in the constructor. Each bind call only restyles it and swaps the
  * click listener, so one holder can be rebound to many items.
  */
 public final class BadgeViewHolder implements BadgeBinder {
-    public final CardWidget card;
+    public final MaterialCardView card;
     public final FrameLayout container;
     public final ImageView iconView;
     public final TextView titleView;
     public final Context context;
-    public final ActionCallback<String, CallbackResult> onClick;
+    public final Function1<String, Unit> onClick;
 
-    public BadgeViewHolder(Context context, ActionCallback<? super String, CallbackResult> onClick) {
+    public BadgeViewHolder(Context context, Function1<? super String, Unit> onClick) {
         this.context = context;
         // A callback that accepts any supertype of String also accepts String, so this cast only
         // drops the wildcard.
-        this.onClick = (ActionCallback<String, CallbackResult>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
 
         TextView view = (TextView) ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH3));
         // -1 is View.NO_ID, so none of these views can be found by id.
@@ -62,7 +60,7 @@ public final class BadgeViewHolder implements BadgeBinder {
         // are truncated by the int cast.
         frameLayout.addView(this.iconView, new FrameLayout.LayoutParams((int) (28 * frameLayout.getContext().getResources().getDisplayMetrics().density), (int) (28 * frameLayout.getContext().getResources().getDisplayMetrics().density), 17));
         this.container = frameLayout;
-        CardWidget cardView = (CardWidget) ViewFactory.from(context).create(CardWidget.class, ViewFactory.themed(context, 0));
+        MaterialCardView cardView = ViewFactory.from(context).create(MaterialCardView.class, ViewFactory.themed(context, 0));
         cardView.setId(-1);
         cardView.setStrokeWidth(0);
         cardView.setElevation(0.0f);
@@ -106,7 +104,7 @@ public final class BadgeViewHolder implements BadgeBinder {
         this.iconView.setColorFilter(Color.parseColor(ColorCodes.colorFor(item.colorType)));
         // Setting a new listener replaces the one from the previous bind, so a click always
         // reports the current item.
-        this.card.setOnClickListener(new ClickHandler(this, item, 4));
+        this.card.setOnClickListener(v -> this.onClick.invoke(item.title));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.showcase.home.SelectionModel
 import app.showcase.home.ShowcaseItemAdapter
 import com.google.android.material.card.MaterialCardView
 import ir.norvelio.R
-import splitties.views.dsl.core.view
+import views.ViewFactory
 
 /**
  * Card with a title above a horizontal list; the adapter passes a tapped item's string to
@@ -28,7 +28,7 @@ class ListSectionView(private val context: Context, private val onSelect: (Strin
 
     init {
 
-        title = context.view<TextView>(theme = R.style.TextStyleH2)
+        title = ViewFactory.from(context).create(TextView::class.java, ViewFactory.themed(context, R.style.TextStyleH2))
 
         // Inflated with no parent, so the layout's own root params are dropped; the LinearLayout
         // params below size it.
@@ -43,7 +43,7 @@ class ListSectionView(private val context: Context, private val onSelect: (Strin
 
         adapter = ShowcaseItemAdapter(onSelect)
 
-        card = context.view<MaterialCardView> {
+        card = ViewFactory.from(context).create(MaterialCardView::class.java, ViewFactory.themed(context, 0)).apply {
             // Children that inherit this direction lay out right to left, so the list starts at
             // the right edge.
             layoutDirection = View.LAYOUT_DIRECTION_RTL

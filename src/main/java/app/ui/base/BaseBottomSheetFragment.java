@@ -6,9 +6,9 @@ import app.contract.ConsultationViewContract;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.b_2
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements ConsultationViewContract {
 
     /**
@@ -16,11 +16,11 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
      */
     public BaseActivity baseActivity;
     @Override
-    public void P(Context context) {
-        e_2.m(context, "context");
-        super.P(context);
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // The cast throws ClassCastException when g0() gives anything other than a BaseActivity.
-        baseActivity = (BaseActivity) g0();
+        baseActivity = (BaseActivity) requireActivity();
     }
 
     @Override
@@ -29,12 +29,12 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void onRetry() {
-        if (baseActivity != null) baseActivity.onRetry();
+    public final void onShowLoading() {
+        if (baseActivity != null) baseActivity.onShowLoading();
     }
 
     @Override
-    public final void onRefresh() {
-        if (baseActivity != null) baseActivity.onRefresh();
+    public final void onHideLoading() {
+        if (baseActivity != null) baseActivity.onHideLoading();
     }
 }

@@ -2,26 +2,26 @@ package app.ui.base;
 
 import android.content.Context;
 
-import d.r_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.contract.ConsultationViewContract;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment extends r_2 implements ConsultationViewContract {
+public abstract class BaseDialogFragment extends AppCompatDialogFragment implements ConsultationViewContract {
 
     /**
      * Null until P runs; the forwarders below then do nothing.
      */
     public BaseActivity baseActivity;
     @Override
-    public void P(Context context) {
-        e_2.m(context, "context");
-        super.P(context);
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // The cast throws ClassCastException when g0() gives anything other than a BaseActivity.
-        baseActivity = (BaseActivity) g0();
+        baseActivity = (BaseActivity) requireActivity();
     }
 
     @Override
@@ -30,12 +30,12 @@ public abstract class BaseDialogFragment extends r_2 implements ConsultationView
     }
 
     @Override
-    public final void onRetry() {
-        if (baseActivity != null) baseActivity.onRetry();
+    public final void onShowLoading() {
+        if (baseActivity != null) baseActivity.onShowLoading();
     }
 
     @Override
-    public final void onRefresh() {
-        if (baseActivity != null) baseActivity.onRefresh();
+    public final void onHideLoading() {
+        if (baseActivity != null) baseActivity.onHideLoading();
     }
 }

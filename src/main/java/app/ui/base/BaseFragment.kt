@@ -14,8 +14,8 @@ abstract class BaseFragment : Fragment(), ConsultationViewContract {
         activity?.showMessage(message)
     }
 
-    override fun onRetry() {
-        activity?.onRetry()
+    override fun onShowLoading() {
+        activity?.onShowLoading()
     }
 
     fun hideKeyboard() {
@@ -28,8 +28,8 @@ abstract class BaseFragment : Fragment(), ConsultationViewContract {
         }
     }
 
-    override fun onRefresh() {
-        activity?.onRefresh()
+    override fun onHideLoading() {
+        activity?.onHideLoading()
     }
 
     override fun onAttach(context: Context) {

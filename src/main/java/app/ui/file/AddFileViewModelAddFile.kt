@@ -1,20 +1,20 @@
 package app.ui.file
 
-import app.helpers.CoroutineHelper
+import app.util.CoroutineHelper
 import network.ApiResult
-import ha.b0_2
-import ha.u_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import ir.norvelio.supplier.view.fragment.file.AddFileViewModel
 
-suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: b0_2, uploadItem: u_2.c_2) {
+suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: RequestBody, uploadItem: MultipartBody.Part) {
     when(val result = addFileViewModel.run {
-        CoroutineHelper.execute(viewContract) {
+        CoroutineHelper.safeApiCall(callback) {
             addFileViewModel.apiService.uploadFile(addFileRequest,uploadItem)
         }
     }){
         is ApiResult.Success -> {
             // Refresh runs on both outcomes; skipped when viewContract is null.
-            addFileViewModel.viewContract?.onRefresh()
+            addFileViewModel.callback?.onHideLoading()
 
             // The url goes to titleState, whose collector shows it and refreshes; a null url shows
             // nothing.
@@ -25,9 +25,9 @@ suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: b0_2, uploa
 
         }
         is ApiResult.Failure -> {
-            addFileViewModel.viewContract?.onRefresh()
+            addFileViewModel.callback?.onHideLoading()
 
-            addFileViewModel.descriptionState.value = result.error.message()
+            addFileViewModel.descriptionState.value = result.error.message
         }
     }
 }

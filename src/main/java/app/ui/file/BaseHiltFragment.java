@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.base.BaseFragment;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AddFileFragment. It wraps the fragment's context, builds the component lazily and
  * injects once on first attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements Provider {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -35,34 +35,34 @@ public abstract class BaseHiltFragment extends BaseFragment implements Provider 
     @Override
     public final void onAttach(Activity activity) {
         boolean attachedElsewhere = true;
-        this.K = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // attachedElsewhere is true only when a wrapper already exists and its activity differs
         // from the one given.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             attachedElsewhere = false;
         }
-        m_2.a(!attachedElsewhere, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(!attachedElsewhere, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Shared with the other onAttach overload, so injection runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            AddFileFragmentEntryPoint entryPoint = (AddFileFragmentEntryPoint) get();
+            AddFileFragmentEntryPoint entryPoint = (AddFileFragmentEntryPoint) generatedComponent();
             AddFileFragment fragment = (AddFileFragment) this;
             entryPoint.inject();
         }
     }
 
     @Override
-    public final LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a context that wraps this fragment, so inflated views are
         // tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a non-null manager fully visible, and
         // the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -79,14 +79,14 @@ public abstract class BaseHiltFragment extends BaseFragment implements Provider 
         // Built once. Later calls keep the first wrapper and the hasContextWrapper flag taken with
         // it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = FragmentContextUtils.keepsContextWrapper(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Provider 
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AddFileFragmentEntryPoint entryPoint = (AddFileFragmentEntryPoint) get();
+            AddFileFragmentEntryPoint entryPoint = (AddFileFragmentEntryPoint) generatedComponent();
             AddFileFragment fragment = (AddFileFragment) this;
             entryPoint.inject();
         }

@@ -26,7 +26,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addFileFragment, "this$0");
                 // While offline a click does nothing, so the offline dialog stays up for another
                 // try.
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(addFileFragment.g0())) {
+                if (NetworkUtils.isNetworkAvailable(addFileFragment.requireActivity())) {
                     DialogFragment offlineDialog = addFileFragment.netWorkOffLineDialogFragment;
                     // netWorkOffLineDialogFragment must be assigned before any click once the
                     // network is back, or this throws.
@@ -34,9 +34,9 @@ public final class FileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
                         throw null;
                     } else {
-                        offlineDialog.dismissInternal(false, false);
+                        offlineDialog.dismiss();
                         // Reload runs only after the dialog has been dismissed.
-                        addFileFragment.getSupplierRegisterViewModel().reload();
+                        addFileFragment.getSupplierRegisterViewModel().refresh();
                         return;
                     }
                 } else {
@@ -46,10 +46,10 @@ public final class FileActionClickListener implements View.OnClickListener {
             default: {
                 AddFileFragment addFileFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(addFileFragment2, "this$0");
-                if (NetworkUtils.INSTANCE.isNetworkAvailable(addFileFragment2.g0())) {
+                if (NetworkUtils.isNetworkAvailable(addFileFragment2.requireActivity())) {
                     DialogFragment offlineDialog2 = addFileFragment2.netWorkOffLineDialogFragment;
                     if (offlineDialog2 != null) {
-                        offlineDialog2.dismissInternal(false, false);
+                        offlineDialog2.dismiss();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");

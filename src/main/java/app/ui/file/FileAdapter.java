@@ -34,7 +34,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         public FileItemBinding binding;
 
         public FileViewHolder(FileItemBinding fileItemBinding) {
-            super(fileItemBinding.mRoot);
+            super(fileItemBinding.getRoot());
             this.binding = fileItemBinding;
         }
     }
@@ -65,7 +65,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         fileViewHolder.binding.deleteFileBtn.setOnClickListener(new ItemClickListener(this, filesItem, position));
         Intrinsics.checkNotNullParameter(filesItem, "obj");
         fileViewHolder.binding.titleTxt.setText(filesItem.getTitle());
-        RequestManager requestManager = Glide.with(fileViewHolder.binding.mRoot.getContext());
+        RequestManager requestManager = Glide.with(fileViewHolder.binding.getRoot().getContext());
         String link = filesItem.getLink();
         Uri uri;
         // Uri.parse runs only on a non-null link. A null link passes a null model to Glide.
@@ -75,7 +75,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         } else {
             uri = null;
         }
-        ((RequestBuilder) requestManager.l().load(uri).k()).into(fileViewHolder.binding.fileImg);
+        ((RequestBuilder) requestManager.asDrawable().load(uri)).into(fileViewHolder.binding.fileImg);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class FileAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // With no parent, the layout_ attributes on the row's root view are not applied.
-        FileItemBinding inflate = (FileItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.file_item, null,
-                false, null);
+        FileItemBinding inflate = (FileItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.file_item, null,
+                false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new FileViewHolder(inflate);
     }

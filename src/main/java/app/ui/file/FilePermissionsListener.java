@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -58,21 +57,17 @@ public final class FilePermissionsListener implements MultiplePermissionsListene
                 Intrinsics.checkNotNullParameter(activity, "context");
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.d = params.mContext.getText(R.string.title_choose_image_provider);
-                dialogBuilder.a.m = inflate;
+                dialogBuilder.setTitle(R.string.title_choose_image_provider);
+                dialogBuilder.setView(inflate);
                 // Cancelling by back or outside touch, and the Cancel button, both report to
                 // providerCallback. Dismissal goes to dismissCallback.
                 DialogCancelListener cancelListener = new DialogCancelListener(providerCallback);
-                AlertController.AlertParams params2 = dialogBuilder.a;
-                params2.h = cancelListener;
+                dialogBuilder.setOnCancelListener(cancelListener);
                 CancelButtonListener cancelButtonListener = new CancelButtonListener(providerCallback);
-                params2.f = params2.mContext.getText(R.string.action_cancel);
-                dialogBuilder.a.g = cancelButtonListener;
+                dialogBuilder.setNegativeButton(R.string.action_cancel, cancelButtonListener);
                 DialogDismissListener dismissListener = new DialogDismissListener(dismissCallback);
-                AlertController.AlertParams params3 = dialogBuilder.a;
-                params3.i = dismissListener;
-                AlertDialog dialog = dialogBuilder.a();
+                dialogBuilder.setOnDismissListener(dismissListener);
+                AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
                 // The pick listeners are attached after show(). Each is given the dialog so it can
                 // close it on selection.

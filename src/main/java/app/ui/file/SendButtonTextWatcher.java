@@ -18,7 +18,7 @@ public final class SendButtonTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // String.valueOf stores the text "null" rather than null if the editable is null.
-        this.fragment.inputText = String.valueOf(editable);
+        this.fragment.fileName = String.valueOf(editable);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class SendButtonTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String str = this.fragment.inputText;
+        String str = this.fragment.fileName;
         if (str != null && str.length() > 0) {
             AddFileBinding addFileBinding = this.fragment.binding;
             if (addFileBinding != null) {
-                View view = addFileBinding.btnSend;
+                View view = addFileBinding.sendButton;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.btnSend");
                 view.setEnabled(true);
                 return;

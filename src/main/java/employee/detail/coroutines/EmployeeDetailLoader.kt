@@ -1,6 +1,6 @@
 package employee.detail.coroutines
 
-import common.CoroutineHelper
+import app.util.CoroutineHelper
 import ir.norvelio.center.view.fragment.detail.EmployeeDetailViewModel
 import network.ApiResult
 
@@ -10,17 +10,17 @@ class EmployeeDetailLoader(
 ) {
 
     suspend fun load() {
-        val result = CoroutineHelper.safeApiCall(model.contract) {
-            model.api.getEmployeeById(employeeId)
+        val result = CoroutineHelper.safeApiCall(model.fragment) {
+            model.apiService.getEmployeeById(employeeId)
         }
         // Runs whether the call succeeded or failed, and before the state is updated.
-        model.contract?.onRefresh()
+        model.fragment?.onHideLoading()
 
         when (result) {
             is ApiResult.Success -> {
                 // A success without data keeps the previously loaded employee.
-                if (result.data.data != null) {
-                    model.employeeDetail.value = result.data.data
+                if (result.value.data != null) {
+                    model.employeeDetail.value = result.value.data
                 }
             }
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.collectLatest
 class EmployeeInfoCollector(private val fragment: EmployeeDetailFragment) {
 
     suspend fun collect() {
-        fragment.viewModel.employeeDetail.collectLatest {
+        fragment.getViewModel().employeeDetail.collectLatest {
             // A null emission is skipped, so the labels keep showing the previous employee.
             it?.let { employee ->
-                fragment.mobile = "${employee.mobile}"
+                fragment.label = "${employee.mobile}"
 
                 fragment.apply {
                     binding.dateText.text = "شماره موبایل: ${employee.mobile}"
@@ -23,7 +23,7 @@ class EmployeeInfoCollector(private val fragment: EmployeeDetailFragment) {
                     binding.detailText.text = "شیفت: ${employee.shift?.title}"
                     binding.codeText.text = "محله: ${employee.district?.name}"
                     binding.noteText.text = "نوع کارجو: ${employee.type?.title}"
-                    Log.d("TAGkijuj", "onViewCreated: ${fragment.mobile}")
+                    Log.d("TAGkijuj", "onViewCreated: ${fragment.label}")
                 }
             }
         }

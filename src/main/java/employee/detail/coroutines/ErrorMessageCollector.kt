@@ -11,13 +11,13 @@ class ErrorMessageCollector(
 ) {
 
     suspend fun collect() {
-        fragment.viewModel.errorMessage.collectLatest {
+        fragment.getViewModel().errorMessage.collectLatest {
             // Null is skipped because clearing below emits null; resetting also lets an identical
             // later message emit again.
             if (it != null) {
                 NetworkUtils.showMessage(view, it)
                 // Clear the message so it is shown only once
-                fragment.viewModel.errorMessage.value = null
+                fragment.getViewModel().errorMessage.value = null
             }
         }
     }

@@ -12,7 +12,6 @@ import ir.norvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts of other modules are
@@ -75,55 +74,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_center_main_0".equals(tag)) {
                         return new app.binding.ActivityCenterMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_center_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_center_main is invalid. Received: " + tag));
                 }
                 case  LAYOUT_CENTERGETEMPLOYEELISTITEM: {
                     if ("layout/center_get_employee_list_item_0".equals(tag)) {
                         return new app.binding.DetailItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for center_get_employee_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for center_get_employee_list_item is invalid. Received: " + tag));
                 }
                 case  LAYOUT_CENTERREFERREDREQUESTITEM: {
                     if ("layout/center_referred_request_item_0".equals(tag)) {
-                        return new app.binding.RequestItemBindingImpl(bindingComponent, view);
+                        return new app.binding.LorvaRexItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for center_referred_request_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for center_referred_request_item is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTCENTERREGISTER: {
                     if ("layout/fragment_center_register_0".equals(tag)) {
                         return new app.binding.FragmentRegisterBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_center_register is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_center_register is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTEMPLOYEEDETAIL: {
                     if ("layout/fragment_employee_detail_0".equals(tag)) {
                         return new app.binding.EmployeeDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_employee_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_employee_detail is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTEMPLOYEEFILTERBOTTOMSHEETDIALOG: {
                     if ("layout/fragment_employee_filter_bottom_sheet_dialog_0".equals(tag)) {
                         return new app.binding.FilterDialogBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_employee_filter_bottom_sheet_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_employee_filter_bottom_sheet_dialog is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTEMPLOYEELIST: {
                     if ("layout/fragment_employee_list_0".equals(tag)) {
                         return new app.binding.EmployeeListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_employee_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_employee_list is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTEMPLOYEEPAYMENTDIALOG: {
                     if ("layout/fragment_employee_payment_dialog_0".equals(tag)) {
                         return new app.binding.TextsButtonBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_employee_payment_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_employee_payment_dialog is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTREFERREDREQUESTLIST: {
                     if ("layout/fragment_referred_request_list_0".equals(tag)) {
                         return new app.binding.LorvaRexListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_referred_request_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_referred_request_list is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTSUPPLIERFILTERBOTTOMSHEETDIALOG: {
                     if ("layout/fragment_supplier_filter_bottom_sheet_dialog_0".equals(tag)) {
@@ -131,19 +130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // an Impl class.
                         return new app.binding.SupplierSortBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_supplier_filter_bottom_sheet_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_supplier_filter_bottom_sheet_dialog is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTSUPPLIERLIST: {
                     if ("layout/fragment_supplier_list_0".equals(tag)) {
                         return new app.binding.SupplierListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_supplier_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_supplier_list is invalid. Received: " + tag));
                 }
                 case  LAYOUT_GETSUPPLIERLISTITEM: {
                     if ("layout/get_supplier_list_item_0".equals(tag)) {
                         return new app.binding.ItemDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for get_supplier_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for get_supplier_list_item is invalid. Received: " + tag));
                 }
             }
         }
@@ -153,14 +152,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity of 4 matches the four mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // Each dependency module's mapper is listed so that its layouts resolve too.
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ir.norvelio.base.DataBinderMapperImpl());
         result.add(new ir.norvelio.referral.DataBinderMapperImpl());
         result.add(new ir.norvelio.supplier.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 
     @Override

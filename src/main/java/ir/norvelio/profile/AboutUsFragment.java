@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.AboutUsFragmentBase;
 import app.databinding2.BaseAboutUsBinding;
@@ -19,18 +22,18 @@ public final class AboutUsFragment extends AboutUsFragmentBase {
     public BaseAboutUsBinding binding;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Handle the back button event
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                g0().finish();
+                requireActivity().finish();
             }
         };
-        g0().o.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
         // Arguments are optional. A missing bundle is skipped without error.
-        Bundle arguments = m;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String param1 = arguments.getString("param1");
             String param2 = arguments.getString("param2");
@@ -41,10 +44,10 @@ public final class AboutUsFragment extends AboutUsFragmentBase {
     public View onCreateView(LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        u4.e_2.m(inflater, "inflater");
-        binding = (BaseAboutUsBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (BaseAboutUsBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 ir.norvelio.R.layout.fragment_about_us, container, false, null);
-        u4.e_2.l(binding, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
         // Passing this fragment as the aboutUs variable lets layout expressions call into it.
         binding.setAboutUs(this);
         return binding.getRoot();

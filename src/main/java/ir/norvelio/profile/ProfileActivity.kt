@@ -3,7 +3,7 @@ package ir.norvelio.profile
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.ProfileActivityBase
-import databinding.ActivityProfileBinding
+import app.databinding2.BaseProfileNavBinding as ActivityProfileBinding
 import ir.norvelio.R
 
 class ProfileActivity : ProfileActivityBase() {

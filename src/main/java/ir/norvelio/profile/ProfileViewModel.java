@@ -1,6 +1,6 @@
 package ir.norvelio.profile;
 
-import androidx.activity.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.tasks.BaseViewModel;
 import app.contract.ConsultationViewContract;
@@ -9,32 +9,34 @@ import network.api.ApiHelper;
 import profile.LoadProfileTask;
 import profile.LoadUserTask;
 
-import ca.q0_2;
-import ca.r0;
-
-import shape.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProfileViewModel extends BaseViewModel {
-    public String userEmail;
-    public String userName;
+    public String userType;
+    public String code;
     public ConsultationViewContract profileSource;
     public final ApiHelper apiHelper;
     public final DataStoreApi dataStore;
-    public final q0_2 profileState;
+    public final MutableStateFlow<String> profileState;
 
     public ProfileViewModel(ApiHelper apiHelper, DataStoreApi dataStore) {
         super();
-        e_2.m(apiHelper, "apiHelper");
-        e_2.m(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.apiHelper = apiHelper;
         this.dataStore = dataStore;
-        // profileState starts at null. userEmail and userName start null too.
-        this.profileState = (q0_2) r0.a(null);
+        // profileState starts at null. userType and code start null too.
+        this.profileState = StateFlowKt.MutableStateFlow(null);
         // Both tasks receive this view model, so they start only after every final field above is
         // assigned.
-        o9.a_2.B(m_2.f(this), null, 0,
-                new LoadProfileTask(this, null), 3);
-        o9.a_2.B(m_2.f(this), null, 0,
-                new LoadUserTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadProfileTask(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadUserTask(this));
     }
 }

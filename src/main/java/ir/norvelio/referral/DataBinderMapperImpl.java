@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.Strings;
 
 import app.databinding.FragmentLorvaRexBinding;
 import app.databinding.DistrictListBinding;
@@ -73,56 +72,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_referral_main_0".equals(tag)) {
                         return new ReferralMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_referral_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_referral_main is invalid. Received: " + tag));
                 }
 
                 case  2: {
                     if ("layout/district_item_0".equals(tag)) {
                         return new RelativeTextBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for district_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for district_item is invalid. Received: " + tag));
                 }
 
                 case  3: {
                     if ("layout/fragment_district_dialog_0".equals(tag)) {
                         return new DistrictListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_district_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_district_dialog is invalid. Received: " + tag));
                 }
 
                 case  4: {
                     if ("layout/fragment_referred_list_0".equals(tag)) {
                         return new ReferredListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_referred_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_referred_list is invalid. Received: " + tag));
                 }
 
                 case  5: {
                     if ("layout/fragment_referred_request_0".equals(tag)) {
                         return new FragmentLorvaRexBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_referred_request is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_referred_request is invalid. Received: " + tag));
                 }
 
                 case  6: {
                     if ("layout/fragment_section_dialog_0".equals(tag)) {
                         return new SectionsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_section_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_section_dialog is invalid. Received: " + tag));
                 }
 
                 case  7: {
                     if ("layout/referred_request_item_0".equals(tag)) {
                         return new StatusItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for referred_request_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for referred_request_item is invalid. Received: " + tag));
                 }
 
                 case  8: {
                     if ("layout/section_item_0".equals(tag)) {
                         return new TextItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for section_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for section_item is invalid. Received: " + tag));
                 }
 
             }
@@ -133,11 +132,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // Capacity 2 matches the two mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new ir.norvelio.base.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 
     @Override

@@ -16,9 +16,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CenterHomeHeaderBinding
-import databinding.EmployeeHomeHeaderBinding
-import databinding.ReferredHomeHeaderBinding
+import app.databinding2.BaseCompleteWalletBinding as CenterHomeHeaderBinding
+import app.databinding2.BaseWorkStatusBinding as EmployeeHomeHeaderBinding
+import app.databinding2.AbstractProfileBinding as ReferredHomeHeaderBinding
 import app.employee.status.ChangeEmployeeStatusDialogFragment
 import guide.GuideDialogFragment
 import ir.norvelio.R
@@ -33,6 +33,15 @@ import app.showcase.home.HomeMenuClickListener
 import app.showcase.home.SelectionModel
 import showcasehome.ShowcaseAdapter
 import app.showcase.home.ShowcaseItem
+import app.showcase.home.EditStatusCollector
+import app.showcase.home.RoleMenuCollector
+import app.showcase.home.StatusCollector
+import app.showcase.home.StatusCollector2
+import app.showcase.home.ViewCreatedCollectorLambda
+import app.showcase.home.WorkStatusCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import splitties.dimensions.dip
 import splitties.views.dsl.constraintlayout.constraintLayout
 import splitties.views.dsl.constraintlayout.lParams
@@ -47,28 +56,31 @@ class HomeFragment : HiltFragmentBase() {
      * Scoped to this fragment. The view models below are activity-scoped and shared with other
      * fragments of the same activity.
      */
-    private val showcaseViewModel: ShowcaseViewModel by viewModels()
+    val showcaseViewModel: ShowcaseViewModel by viewModels()
 
     private val profileViewModel: ProfileViewModel by activityViewModels()
-    private val employeeRegisterViewModel: EmployeeRegisterViewModel by activityViewModels()
-    private val centerRegisterViewModel: CenterRegisterViewModel by activityViewModels()
-    private val supplierRegisterViewModel: SupplierRegisterViewModel by activityViewModels()
+    val employeeRegisterViewModel: EmployeeRegisterViewModel by activityViewModels()
+    val centerRegisterViewModel: CenterRegisterViewModel by activityViewModels()
+    val supplierRegisterViewModel: SupplierRegisterViewModel by activityViewModels()
 
     private lateinit var layout: ConstraintLayout
     private lateinit var rvShowcaseItems: RecyclerView
     private lateinit var header: FrameLayout
-    private lateinit var mAdapter: ShowcaseAdapter
+    lateinit var mAdapter: ShowcaseAdapter
 
-    private var selectedType: String? = null
+    @JvmField
+    var selectedType: String? = null
 
-    private var sectionHelper: GuideDialogFragment? = null
+    @JvmField
+    var guideDialogFragment: GuideDialogFragment? = null
 
-    private var statusText: String? = null
-    private var workStatusText: String? = null
+    @JvmField
+    var statusText: String? = null
+    var workStatusText: String? = null
 
-    private var headerView: View? = null
+    var headerView: View? = null
 
-    private var completeButton: Button? = null
+    var completeButton: Button? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -103,7 +115,7 @@ class HomeFragment : HiltFragmentBase() {
 
         }
 
-        sectionHelper = GuideDialogFragment()
+        guideDialogFragment = GuideDialogFragment()
 
         // Green banner with rounded bottom corners and the centered logo text
         header = FrameLayout(requireContext()).apply {
@@ -223,10 +235,26 @@ class HomeFragment : HiltFragmentBase() {
         rvShowcaseItems.adapter = mAdapter
 
         // 3. Start Collection
-        lifecycleScope.i {
+        // The stored role, its menu and the role's profile status.
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launchWhenCreated(ViewCreatedCollectorLambda(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launchWhenStarted { RoleMenuCollector(this@HomeFragment).collectRoles() }
+        // The status collectors start once the role's menu is built, so a known status can change it.
+        lifecycleScope.launchWhenStarted {
+            showcaseViewModel.uiState.first { it != null }
+            when (selectedType) {
+                getString(R.string.employee) -> {
+                    launch { WorkStatusCollector(this@HomeFragment).collectWorkStatus() }
+                    StatusCollector(this@HomeFragment).collectStatus()
+                }
+                getString(R.string.centers) -> StatusCollector2(this@HomeFragment).collectStatus()
+                getString(R.string.supplier_) -> EditStatusCollector(this@HomeFragment).collectStatus()
+            }
+        }
+        lifecycleScope.launchWhenCreated {
             // Null values are skipped. Every non-null role calls setViewCreated after building
             // items, including CENTER, which adds none.
-            showcaseViewModel.viewCreated.collect { role ->
+            showcaseViewModel.uiState.collect { role ->
                 if (role == null) return@collect
 
                 when (role) {
@@ -246,9 +274,9 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             // Each role emission re-requests the matching profile. Unknown roles do nothing.
-            showcaseViewModel.role.collect { role ->
+            showcaseViewModel.uiState.collect { role ->
                 when (role) {
                     "EMPLOYEE" -> {
                         employeeRegisterViewModel.getEmployeeProfile()
@@ -265,7 +293,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             // This collector and the two profileViewModel collectors below all write statusText,
             // so the last emission from any of them wins. A value not listed keeps the previous
             // text.
@@ -302,7 +330,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             showcaseViewModel.workStatus.collect { status ->
                 when (status) {
                     "ACCEPTED" -> {
@@ -324,9 +352,9 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             // Covers only three states. Other values leave statusText unchanged.
-            profileViewModel.employeeStatus.collect { status ->
+            profileViewModel.profileState.collect { status ->
                 when (status) {
                     "IN_REVIEW" -> {
                         statusText = "در حال بررسی"
@@ -343,8 +371,8 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.j {
-            profileViewModel.editStatus.collect { status ->
+        lifecycleScope.launchWhenStarted {
+            profileViewModel.profileState.collect { status ->
                 when (status) {
                     "PENDING" -> {
                         statusText = "در انتظار"
@@ -362,7 +390,7 @@ class HomeFragment : HiltFragmentBase() {
      * Replaces all adapter contents with a single group. Calling it again rebuilds rather than
      * appends. Both items share the same trailing argument.
      */
-    private fun addEmployeeItems(
+    fun addEmployeeItems(
         text: String,
     ) {
         // 1. Create the List<Option>
@@ -394,7 +422,7 @@ class HomeFragment : HiltFragmentBase() {
      * Like addEmployeeItems, this replaces the adapter contents with one group of four items that
      * all share the same trailing argument.
      */
-    private fun addSupplierItems(
+    fun addSupplierItems(
         text: String,
     ) {
         // 1. Create the List<Option>

@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.contract.ConsultationViewContract
-import d.g_2
+import androidx.appcompat.app.AppCompatActivity
+import app.toast.SafeContextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import mb.a_2
 import ui.editor.LoadingDialog
 
-abstract class BaseActivity : g_2(), ConsultationViewContract {
+abstract class BaseActivity : AppCompatActivity(), ConsultationViewContract {
 
     lateinit var mDialog: LoadingDialog
     var showLoadingJob: Job? = null
@@ -52,7 +52,6 @@ abstract class BaseActivity : g_2(), ConsultationViewContract {
 
         // Every screen is laid out right-to-left, whatever the locale.
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
-        a_2.a.a(this.javaClass.getSimpleName())
 
         // onShowLoading and onHideLoading need mDialog, so they must not run before this point.
         mDialog = LoadingDialog(this)
@@ -63,7 +62,7 @@ abstract class BaseActivity : g_2(), ConsultationViewContract {
             withContext(Dispatchers.Main) {
                 // Only API 25 uses a wrapped context for the toast.
                 val context = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-                    fb.a_2(this@BaseActivity)
+                    SafeContextWrapper(this@BaseActivity)
                 } else
                     this@BaseActivity
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

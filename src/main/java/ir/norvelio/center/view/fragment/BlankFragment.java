@@ -14,10 +14,10 @@ import ir.norvelio.R;
  */
 public final class BlankFragment extends Fragment {
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = this.m;
+        Bundle args = getArguments();
         if (args != null) {
             // getString returns null for a missing key, so either value can be null.
             String param1 = args.getString("param1");

@@ -8,12 +8,13 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.employee.main.EmployeeMainBaseActivity;
 
 import databinding.MainActivityBinding;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeMainActivity extends EmployeeMainBaseActivity {
     public static final EmployeeMainActivity.Launcher LAUNCHER = new EmployeeMainActivity.Launcher();
@@ -23,13 +24,12 @@ public final class EmployeeMainActivity extends EmployeeMainBaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int flags = MainActivityBinding.FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        MainActivityBinding inflated = (MainActivityBinding) ViewDataBinding.h(layoutInflater,
-                ir.norvelio.R.layout.activity_employee_main, null, false, null);
+        int flags = MainActivityBinding.DEFAULT_VALUE;
+        MainActivityBinding inflated = (MainActivityBinding) DataBindingUtil.inflate(layoutInflater,
+                ir.norvelio.R.layout.activity_employee_main, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
-        View root = inflated.i;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         MainActivityBinding binding2 = binding;

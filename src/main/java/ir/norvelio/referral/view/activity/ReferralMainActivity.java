@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,7 +18,7 @@ import app.databinding.ReferralMainBinding;
 import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two pages in a ViewPager2: page 0 is the request page and page 1 is the list page. The
@@ -37,8 +37,8 @@ public final class ReferralMainActivity extends InjectableActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewDataBinding.inflateInternal(getLayoutInflater(), ir.norvelio.R.layout.activity_referral_main,
-                null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), ir.norvelio.R.layout.activity_referral_main,
+                null, false);
         binding.setActivity(this);
         setContentView(binding.getRoot());
         // A missing extra gives 0, which falls to the else branch and opens the list page.
@@ -59,13 +59,13 @@ public final class ReferralMainActivity extends InjectableActivity {
         TabLayout tabLayout = binding.tabLayout;
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> tab.setText(tabTitles[position]);
         new TabLayoutMediator(tabLayout, binding.viewPager, strategy).attach();
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void b() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override

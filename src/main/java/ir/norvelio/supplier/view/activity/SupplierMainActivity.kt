@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.DefaultViewModelFactoryHelper
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import ir.norvelio.base.baseClasses.BaseActivity
 import androidx.customview.widget.Openable
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,7 +21,22 @@ import ir.norvelio.R
  * Hosts the supplier screens; the extra "selectedFragment" chooses which one opens on top of the
  * graph's start destination.
  */
-class SupplierMainActivity : AppCompatActivity() {
+class SupplierMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
+
+    // Its fragments cast the host to BaseActivity and take their view models from the Hilt
+    // factory, so the activity is both.
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    override fun generatedComponent(): Any {
+        synchronized(this) {
+            if (componentManager == null) componentManager = ActivityComponentManager(this)
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactoryHelper.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     lateinit var binding: SupplierMainActivityBinding
     lateinit var navController: NavController
@@ -95,7 +115,7 @@ class SupplierMainActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return NavigationUI.navigateUp(navController, navController as Openable)
+        return NavigationUI.navigateUp(navController, null as Openable?)
     }
 
     companion object Starter {

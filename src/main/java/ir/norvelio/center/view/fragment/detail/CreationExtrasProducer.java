@@ -2,14 +2,14 @@ package ir.norvelio.center.view.fragment.detail;
 
 import androidx.fragment.app.Fragment;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer for the creation extras used in the EmployeeDetailFragment view model lookup.
  */
-public final class CreationExtrasProducer extends h_2 implements a_2 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProducer(Fragment n2) {
@@ -18,7 +18,7 @@ public final class CreationExtrasProducer extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        return fragment.g0().d();
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

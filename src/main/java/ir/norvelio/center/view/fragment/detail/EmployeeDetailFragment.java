@@ -5,11 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
-import androidx.activity.o_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.FragmentEmployeeDetailBinding;
 import app.contract.ConsultationViewContract;
@@ -19,38 +24,36 @@ import employee.detail.coroutines.EmployeeDetailLoader;
 import employee.detail.coroutines.EmployeeInfoCollector;
 import employee.detail.coroutines.ErrorMessageCollector;
 
-import f1.a0_2;
-import f1.i_2;
 
 import ir.norvelio.R;
 
-import r9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one employee, chosen by the int "id" argument.
  */
 public final class EmployeeDetailFragment extends BaseEmployeeDetailFragment {
-    public final l0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public Integer employeeId;
     public String label;
     public FragmentEmployeeDetailBinding binding;
-    public i_2 navController;
+    public NavController navController;
     public static final int defaultId = 0;
 
     public EmployeeDetailFragment() {
         // The store, creation extras and factory for the view model come from the three producers,
         // each bound to this fragment.
-        viewModel = (l0_2) o0_2.b(this,
-                t_2.a(EmployeeDetailViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(EmployeeDetailViewModel.class),
                 new ViewModelStoreProducer(this),
                 new CreationExtrasProducer(this),
                 new ViewModelFactoryProducer(this));
     }
 
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle bundle = this.m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if(bundle != null) {
             // getInt gives 0 when "id" is absent. employeeId stays null when there are no
             // arguments at all.
@@ -60,9 +63,9 @@ public final class EmployeeDetailFragment extends BaseEmployeeDetailFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEmployeeDetailBinding) ViewDataBinding.inflateInternal(A(), R.layout.fragment_employee_detail, container, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_employee_detail, container, false);
         binding.setFragment(this);
-        navController = a0_2.a(g0(), R.id.nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
         EmployeeDetailViewModel model = getViewModel();
         // Unboxing throws NullPointerException if employeeId was never set because the fragment
         // had no arguments.
@@ -71,20 +74,20 @@ public final class EmployeeDetailFragment extends BaseEmployeeDetailFragment {
         // The contract stays null until c0 assigns it, so the load-start callback is skipped on
         // that path.
         if (contract != null) {
-            contract.onLoadStarted();
+            contract.onShowLoading();
         }
         // Load the employee's details in the view model's scope
-        o9.a_2.B(m_2.f(model), null, 0, new EmployeeDetailLoader(model, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new EmployeeDetailLoader(model, id).load(cont));
         return binding.getRoot();
     }
 
     @Override
-    public final void c0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Registers this fragment as the view model's contract before the two collectors are
         // started.
         getViewModel().fragment = this;
-        o_2.g(this).j(new EmployeeInfoCollector(this, null));
-        o_2.g(this).j(new ErrorMessageCollector(this, view, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new EmployeeInfoCollector(this).collect(cont));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ErrorMessageCollector(this, view).collect(cont));
     }
 
     public final EmployeeDetailViewModel getViewModel() {

@@ -4,15 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.contract.ConsultationViewContract;
 
-import ca.q0_2;
-import ca.r0;
+import app.employee.model.EmployeeDetailData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import network.center.CenterApi;
 
 public final class EmployeeDetailViewModel extends ViewModel {
     public final CenterApi apiService;
-    public final q0_2 isLoading;
-    public final q0_2 errorMessage;
+    public final MutableStateFlow<EmployeeDetailData> employeeDetail;
+    public final MutableStateFlow<String> errorMessage;
     /**
      * Stays null until the fragment assigns itself, so any caller must check it first.
      */
@@ -22,7 +23,7 @@ public final class EmployeeDetailViewModel extends ViewModel {
         super();
         this.apiService = centerApi;
         // Both holders are built with null as their starting value.
-        this.isLoading = (q0_2) r0.a(null);
-        this.errorMessage = (q0_2) r0.a(null);
+        this.employeeDetail = StateFlowKt.MutableStateFlow(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelFactories;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer for the view model factory that EmployeeDetailFragment passes to its view model lookup.
  */
-public final class ViewModelFactoryProducer extends h_2 implements a_2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProducer(Fragment fragment) {
@@ -20,8 +20,8 @@ public final class ViewModelFactoryProducer extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        return ViewModelFactories.fromActivity(fragment, "requireActivity()" +
+    public final Object invoke() {
+        return ViewModelFactories.get(fragment, "requireActivity()" +
                 ".defaultViewModelProviderFactory");
     }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelStores;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer for the view model store that EmployeeDetailFragment passes to its view model lookup.
  */
-public final class ViewModelStoreProducer extends h_2 implements a_2 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProducer(Fragment n2) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProducer extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        return ViewModelStores.fromActivity(fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        return ViewModelStores.get(fragment, "requireActivity().viewModelStore");
     }
 }

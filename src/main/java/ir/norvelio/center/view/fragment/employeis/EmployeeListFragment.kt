@@ -19,23 +19,28 @@ import app.ui.NetworkUtils
 import app.ui.RetryLoadStateAdapter
 import app.network.dialog.NetworkOfflineDialog
 import app.employee.list.CenterEmployeeAdapter
-import employee.EmployeeListFragmentBase
+import app.employee.list.HiltFragmentBase
 import ir.norvelio.R
 import kotlinx.coroutines.flow.collectLatest
 
-class EmployeeListFragment : EmployeeListFragmentBase(),
+class EmployeeListFragment : HiltFragmentBase(),
     CenterEmployeeAdapter.OnItemClickListener {
 
     private lateinit var binding: EmployeeListBinding
 
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
     private lateinit var navController: NavController
 
+    @JvmField
     var sectionId: Int? = null
+    @JvmField
     var districtId: Int? = null
+    @JvmField
     var type: Int? = null
+    @JvmField
     var shift: Int? = null
+    @JvmField
     var sortName: String? = null
 
     private val viewModel: EmployeeListViewModel by activityViewModels()
@@ -53,13 +58,16 @@ class EmployeeListFragment : EmployeeListFragmentBase(),
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
         // filter values chosen in other screens
-        setFragmentResultListener("sectionId") { key, bundle -> sectionId = bundle.getInt(key) }
-        // These only store the value. The list reloads with it the next time getEmployeeData runs,
-        // such as on view creation or offline retry.
-        setFragmentResultListener("districtId") { key, bundle -> districtId = bundle.getInt(key) }
-        setFragmentResultListener("type") { key, bundle -> type = bundle.getInt(key) }
-        setFragmentResultListener("shift") { key, bundle -> shift = bundle.getInt(key) }
-        setFragmentResultListener("sortName") { key, bundle -> sortName = bundle.getString(key) }
+        setFragmentResultListener("sectionId") { _, bundle -> sectionId = bundle.getInt("sectionIdBundleKey") }
+        setFragmentResultListener("districtId") { _, bundle -> districtId = bundle.getInt("districtIdBundleKey") }
+        setFragmentResultListener("type") { _, bundle -> type = bundle.getInt("typeBundleKey") }
+        setFragmentResultListener("shift") { _, bundle -> shift = bundle.getInt("shiftBundleKey") }
+        setFragmentResultListener("sortName") { _, bundle ->
+            sortName = bundle.getString("sortBundleKey")
+            // The sort result comes last from the filter sheet, so the list reloads with every
+            // filter stored so far.
+            getEmployeeData(sortName, sectionId, districtId, type, shift)
+        }
         arguments?.let {
             it.getString("param1")
             it.getString("param2")
@@ -70,56 +78,56 @@ class EmployeeListFragment : EmployeeListFragmentBase(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = EmployeeListBinding.inflate(layoutInflater, container, false)
-        binding.fragment = this
-        adapter.listener = this
+        binding.setFragment(this)
+        adapter.itemClickListener = this
         // This looks up the activity's host, so navigation acts on the activity-wide graph.
         navController = requireActivity().findNavController(R.id.nav_host_fragment)
-        binding.swipeRefresh.setColorSchemeResources(
+        binding.refreshLayout.setColorSchemeResources(
             android.R.color.holo_red_dark,
             android.R.color.holo_green_dark,
             android.R.color.holo_blue_dark,
             android.R.color.holo_orange_dark
         )
         netWorkOffLineDialogFragment = NetworkOfflineDialog()
-        binding.recyclerView.adapter =
+        binding.employeeRecyclerView.adapter =
             adapter.withLoadStateFooter(RetryLoadStateAdapter { adapter.retry() })
         // Every load-state change first hides the list and both messages, then each branch shows
         // only what applies.
         adapter.addLoadStateListener { loadState ->
-            binding.recyclerView.isVisible = false
-            binding.errorText.isVisible = false
-            binding.retryButton.isVisible = false
+            binding.employeeRecyclerView.isVisible = false
+            binding.emptyText.isVisible = false
+            binding.errorLayout.isVisible = false
             when (loadState.refresh) {
                 is LoadState.Loading -> {
-                    binding.swipeRefresh.isRefreshing = true
+                    binding.refreshLayout.isRefreshing = true
 
                 }
                 is LoadState.Error -> {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
 
                     // A null message becomes the text "null" through toString.
                     val errorMessage = (loadState.refresh as LoadState.Error).error.message.toString()
                     binding.apply {
-                        retryButton.isVisible = true
-                        recyclerView.isVisible = false
-                        errorText.isVisible = false
+                        errorLayout.isVisible = true
+                        employeeRecyclerView.isVisible = false
+                        emptyText.isVisible = false
                         // isInvisible keeps the refresh layout's space, unlike GONE.
-                        swipeRefresh.isInvisible = true
-                        messageText.text = errorMessage
+                        refreshLayout.isInvisible = true
+                        errorText.text = errorMessage
                     }
                 }
                 else -> {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
 
-                    // A finished load with no rows shows errorText in place of the empty list.
+                    // A finished load with no rows shows emptyText in place of the empty list.
                     if (adapter.itemCount == 0) {
-                        binding.recyclerView.isVisible = false
-                        binding.swipeRefresh.isInvisible = true
-                        binding.errorText.isVisible = true
+                        binding.employeeRecyclerView.isVisible = false
+                        binding.refreshLayout.isInvisible = true
+                        binding.emptyText.isVisible = true
                     } else {
-                        binding.errorText.isVisible = false
-                        binding.swipeRefresh.isVisible = true
-                        binding.recyclerView.isVisible = true
+                        binding.emptyText.isVisible = false
+                        binding.refreshLayout.isVisible = true
+                        binding.employeeRecyclerView.isVisible = true
                     }
                 }
             }
@@ -129,17 +137,17 @@ class EmployeeListFragment : EmployeeListFragmentBase(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (NetworkUtils.checkNetwork(requireActivity())) {
-            getEmployeeData(sortName, districtId, sectionId, type, shift)
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+            getEmployeeData(sortName, sectionId, districtId, type, shift)
         } else {
             // While offline no query starts. The dialog's retry loads with the filter values
             // current at the time of the tap.
             netWorkOffLineDialogFragment.show(parentFragmentManager, "")
-            netWorkOffLineDialogFragment.onRetry = View.OnClickListener {
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
                 getEmployeeData(
                     sortName,
-                    districtId,
                     sectionId,
+                    districtId,
                     type,
                     shift
                 )

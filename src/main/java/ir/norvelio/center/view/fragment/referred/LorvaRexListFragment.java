@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.paging.CombinedLoadStates;
@@ -34,7 +35,7 @@ import app.ui.RetryLoadStateAdapter;
 public final class LorvaRexListFragment extends HiltFragment {
 
     public LorvaRexListBinding binding;
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_STATE = 0;
 
     public final LorvaRexAdapter adapter = new LorvaRexAdapter();
     /**
@@ -80,12 +81,12 @@ public final class LorvaRexListFragment extends HiltFragment {
 
         // Inflate the layout for this fragment
 
-        binding = (LorvaRexListBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
-                ir.norvelio.R.layout.fragment_referred_request_list, container, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(),
+                ir.norvelio.R.layout.fragment_referred_request_list, container, false);
 
         binding.setFragment(this);
 
-        binding.swipeRefreshLayout.setColorSchemeResources(
+        binding.refreshLayout.setColorSchemeResources(
                 android.R.color.holo_red_dark,
                 android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark,
@@ -109,7 +110,7 @@ public final class LorvaRexListFragment extends HiltFragment {
         }
 
         // The footer's retry action re-runs only the failed load through the adapter.
-        binding.recyclerView.setAdapter(adapter.F(new RetryLoadStateAdapter(new RetryCallback())));
+        binding.referredRecyclerView.setAdapter(adapter.withLoadStateFooter(new RetryLoadStateAdapter(new RetryCallback())));
 
         // Shows the list, the empty view or the error view according to the refresh state
         final class LoadStateListener extends Lambda implements Function1 {
@@ -121,39 +122,39 @@ public final class LorvaRexListFragment extends HiltFragment {
             public final Object invoke(Object state) {
                 CombinedLoadStates loadStates = (CombinedLoadStates) state;
                 // Hides every view first so that each state below reveals exactly one of them.
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.GONE);
-                binding.errorView.setVisibility(View.GONE);
+                binding.referredRecyclerView.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 if (loadStates.getRefresh() instanceof LoadState.Loading) {
                     // While a refresh is loading, only the spinner shows and all three views stay
                     // hidden.
-                    binding.swipeRefreshLayout.setRefreshing(true);
+                    binding.refreshLayout.setRefreshing(true);
                 } else {
-                    binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     LoadState refresh = loadStates.getRefresh();
                     if (refresh instanceof LoadState.Error) {
                         // The error message may be null, and String.valueOf then shows the text
                         // "null".
                         String message = ((LoadState.Error) refresh).getError().getMessage();
-                        binding.errorView.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
-                        binding.emptyView.setVisibility(View.GONE);
+                        binding.errorLayout.setVisibility(View.VISIBLE);
+                        binding.referredRecyclerView.setVisibility(View.GONE);
+                        binding.emptyText.setVisibility(View.GONE);
                         // Invisible rather than gone, so the refresh layout keeps its space in the
                         // layout.
-                        binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
-                        binding.errorMessage.setText(String.valueOf(message));
+                        binding.refreshLayout.setVisibility(View.INVISIBLE);
+                        binding.errorText.setText(String.valueOf(message));
                     } else {
                         View shownView;
                         // Counted only after a refresh finishes without error, so zero items means
                         // the result was empty.
                         if (adapter.getItemCount() == 0) {
-                            binding.recyclerView.setVisibility(View.GONE);
-                            binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
-                            shownView = binding.emptyView;
+                            binding.referredRecyclerView.setVisibility(View.GONE);
+                            binding.refreshLayout.setVisibility(View.INVISIBLE);
+                            shownView = binding.emptyText;
                         } else {
-                            binding.emptyView.setVisibility(View.GONE);
-                            binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
-                            shownView = binding.recyclerView;
+                            binding.emptyText.setVisibility(View.GONE);
+                            binding.refreshLayout.setVisibility(View.VISIBLE);
+                            shownView = binding.referredRecyclerView;
                         }
                         shownView.setVisibility(View.VISIBLE);
                     }
@@ -173,13 +174,13 @@ public final class LorvaRexListFragment extends HiltFragment {
 
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Loading starts only when a network is available; otherwise the offline dialog shows and
         // its retry listener is set after it is shown.
-        if (NetworkUtils.INSTANCE.isNetworkAvailable(requireActivity())) {
-            androidx.activity.o_2.g(this).j(new LorvaRexLoader(this, null));
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new LorvaRexLoader(this).load(cont));
         } else {
-            netWorkOffLineDialogFragment.w0(t(), "");
+            netWorkOffLineDialogFragment.show(getChildFragmentManager(), "");
             netWorkOffLineDialogFragment.retryListener = new ViewActionClickListener(this, 5);
         }
     }

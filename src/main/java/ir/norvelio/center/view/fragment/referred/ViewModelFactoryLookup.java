@@ -22,6 +22,6 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelFactories.requireActivityFactory(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactories.get(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.requireActivityStore(this.$this_viewModelStores, "requireActivity().viewModelStore");
+        return ViewModelStores.get(this.$this_viewModelStores, "requireActivity().viewModelStore");
     }
 }

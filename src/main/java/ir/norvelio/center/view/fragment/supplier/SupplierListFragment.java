@@ -12,21 +12,21 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import core.NoResult;
+import kotlin.Unit;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.binding.SupplierListBinding;
 
 import app.network.dialog.NetworkOfflineDialog;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import listeners.SortNameResultListener;
 
-import loading.Resource;
-import loading.ResourceState;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.supplier.HiltFragmentBase;
 import app.supplier.SupplierDataCollector;
@@ -43,6 +43,7 @@ import app.ui.RetryLoadStateAdapter;
  */
 public final class SupplierListFragment extends HiltFragmentBase implements SupplierListAdapter.SupplierSelectListener {
 
+    public static final int DEFAULT_STATE = 0;
     public SupplierListBinding binding;
     /**
      * Passed unchanged to fetchSuppliers in onViewCreated, so it is null unless something set it
@@ -57,7 +58,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
      */
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.of(SupplierListViewModel.class),
+            Reflection.getOrCreateKotlinClass(SupplierListViewModel.class),
             new ViewModelStoreProducer(this),
             new ViewModelOwnerProducer(this),
             new ViewModelFactoryProducer(this)
@@ -67,6 +68,10 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
      * Created once per fragment instance, so it outlives each view created in onCreateView.
      */
     public final SupplierListAdapter adapter = new SupplierListAdapter();
+
+    public final SupplierListViewModel getViewModel() {
+        return (SupplierListViewModel) viewModel$delegate.getValue();
+    }
 
     public SupplierListFragment() {
         super();
@@ -116,7 +121,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
         supplierListBinding.setFragment(this);
 
         // Routes the adapter's select and edit callbacks to onSupplierSelected and onSupplierEdit.
-        adapter.selectListener = this;
+        adapter.listener = this;
 
         binding.refreshLayout.setColorSchemeResources(
                 android.R.color.holo_red_dark,
@@ -130,21 +135,21 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
         // The footer's retry action re-attempts the failed page load through the adapter.
         binding.supplierList
                 .setAdapter(adapter.withLoadStateFooter(new RetryLoadStateAdapter(
-                        new Action() {
+                        new Function0() {
                             @Override
                             public Object invoke() {
                                 adapter.retry();
-                                return NoResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                 )));
 
         // Switches between the loading, error, empty and list views for the current load state
         adapter.addLoadStateListener(
-                new ActionCallback() {
+                new Function1() {
                     @Override
                     public Object invoke(Object o) {
-                        ResourceState state = (ResourceState) o;
+                        CombinedLoadStates state = (CombinedLoadStates) o;
 
                         // Every state change first hides search, list, empty text and error, then
                         // shows only what the new state needs.
@@ -161,20 +166,20 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
                         binding = SupplierListFragment.this.binding;
                         binding.errorLayout.setVisibility(View.GONE);
 
-                        Resource resource = state.resource;
+                        LoadState resource = state.getRefresh();
                         // While loading, only the spinner is shown and the other views stay
                         // hidden.
-                        if (resource instanceof Resource.Loading) {
+                        if (resource instanceof LoadState.Loading) {
                             binding = SupplierListFragment.this.binding;
                             binding.refreshLayout.setRefreshing(true);
                         } else {
                             binding = SupplierListFragment.this.binding;
                             binding.refreshLayout.setRefreshing(false);
-                            resource = state.resource;
+                            resource = state.getRefresh();
                             // Error, empty and non-empty are judged only once loading has
                             // finished.
-                            if (resource instanceof Resource.Error) {
-                                String message = ((Resource.Error) resource).throwable.getMessage();
+                            if (resource instanceof LoadState.Error) {
+                                String message = ((LoadState.Error) resource).getError().getMessage();
 
                                 binding = SupplierListFragment.this.binding;
                                 binding.searchEdit.setVisibility(View.GONE);
@@ -226,7 +231,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
                                 }
                             }
                         }
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -237,7 +242,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // When offline, no fetch starts until the dialog's retry listener runs.
-        if (NetworkUtils.INSTANCE.isConnected(this.requireActivity())) {
+        if (NetworkUtils.isNetworkAvailable(this.requireActivity())) {
             this.fetchSuppliers(this.fieldId);
         } else {
             netWorkOffLineDialogFragment.show(getParentFragmentManager(), "");
@@ -273,7 +278,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
         // Bound to the fragment lifecycle, not the view's. Collection pauses below STARTED, and
         // each call launches a new collector.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
-                new SupplierDataCollector(this, fieldId, null, null)
+                (scope, cont) -> new SupplierDataCollector(this, fieldId, null).collect(cont)
         );
     }
 }

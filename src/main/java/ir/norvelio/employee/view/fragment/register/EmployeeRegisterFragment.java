@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -35,7 +34,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
      * Resolved on the first getViewModel call, not when the fragment is built; the three getters
      * below are invoked only at that point.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(EmployeeRegisterViewModel.class),
             new ActivityViewModelStoreGetter(this),
             new ViewModelStoreGetter(this),
@@ -65,17 +64,17 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
      * index separates them: 0 for the section keys and 1 for the district keys.
      */
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        t().setFragmentResultListener("sectionId", this, new RegisterIntListener(this, 0));
-        t().setFragmentResultListener("sectionName", this, new RegisterTextListener(this, 0));
-        t().setFragmentResultListener("districtId", this, new RegisterIntListener(this, 1));
-        t().setFragmentResultListener("districtName", this, new RegisterTextListener(this, 1));
+        getParentFragmentManager().setFragmentResultListener("sectionId", this, new RegisterIntListener(this, 0));
+        getParentFragmentManager().setFragmentResultListener("sectionName", this, new RegisterTextListener(this, 0));
+        getParentFragmentManager().setFragmentResultListener("districtId", this, new RegisterIntListener(this, 1));
+        getParentFragmentManager().setFragmentResultListener("districtName", this, new RegisterTextListener(this, 1));
 
-        if (m != null) {
-            m.getString("param1");
-            m.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -95,7 +94,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
     }
 
     @Override
-    public final void c0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         EmployeeRegisterViewModel viewModel = getViewModel();
         // If the lazy yields null, this throws before progress is assigned and before either
         // collector starts.
@@ -103,8 +102,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
         // Assigned before the collectors below start, so they run with progress already set.
         viewModel.progress = this;
 
-        o_2.g(this).j(new RegisterFieldCollector(this, view, null));
-        o_2.g(this).j(new RegisterSecondFieldCollector(this, view, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new RegisterFieldCollector(this, view).invoke(c));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new RegisterSecondFieldCollector(this, view).invoke(c));
     }
 
     /**
@@ -112,7 +111,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
      * ever turns the button on.
      */
     public final void setupTextWatchers() {
-        TextView nameText = fragmentBinding.nameEdt.editText;
+        TextView nameText = fragmentBinding.nameEdit.editText;
         if (nameText != null) {
             nameText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -128,7 +127,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (name.length() > 0) && (medicalNumber.length() > 0)
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
-                        fragmentBinding.btnSend.setEnabled(true);
+                        fragmentBinding.submitButton.setEnabled(true);
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -136,7 +135,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
             });
         }
-        TextView medicalNumberText = fragmentBinding.medicalNumberEdt.editText;
+        TextView medicalNumberText = fragmentBinding.medicalNumberEdit.editText;
         if (medicalNumberText != null) {
             medicalNumberText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -150,7 +149,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (name.length() > 0) && (medicalNumber.length() > 0)
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
-                        fragmentBinding.btnSend.setEnabled(true);
+                        fragmentBinding.submitButton.setEnabled(true);
                 }
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -158,7 +157,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
             });
         }
-        TextView mobileText = fragmentBinding.mobileEdt.editText;
+        TextView mobileText = fragmentBinding.mobileEdit.editText;
         if (mobileText != null) {
             mobileText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -172,7 +171,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (name.length() > 0) && (medicalNumber.length() > 0)
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
-                        fragmentBinding.btnSend.setEnabled(true);
+                        fragmentBinding.submitButton.setEnabled(true);
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -180,7 +179,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
             });
         }
-        TextView experienceText = fragmentBinding.experienceEdt.editText;
+        TextView experienceText = fragmentBinding.experienceEdit.editText;
         if (experienceText != null) {
             experienceText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -196,7 +195,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             && (medicalNumber.length() > 0)
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             && (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
-                        fragmentBinding.btnSend.setEnabled(true);
+                        fragmentBinding.submitButton.setEnabled(true);
                 }
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -218,7 +217,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                         &&  (name.length() > 0) && (medicalNumber.length() > 0)
                         &&  (mobile.length() > 0) && (experience.length() > 0)
                         &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
-                    fragmentBinding.btnSend.setEnabled(true);
+                    fragmentBinding.submitButton.setEnabled(true);
             }
             @Override
             public void afterTextChanged(Editable editable) {
@@ -232,6 +231,6 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
      * model.
      */
     public final EmployeeRegisterViewModel getViewModel() {
-        return (EmployeeRegisterViewModel) viewModel.getValue();
+        return (EmployeeRegisterViewModel) viewModelLazy.getValue();
     }
 }

@@ -2,48 +2,50 @@ package ir.norvelio.employee.view.fragment.register
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import app.api.EmployeeApi
+import app.contract.ConsultationViewContract
+import app.util.CoroutineHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import loading.LoadingHandler
-import model.EmployeeProfile
-import model.EmployeeProfileResponse
-import network.ResultRequest
+import app.employee.Employee
+import app.employee.EmployeeGetProfileResponse
+import network.ApiResult
 
-class EmployeeRegisterViewModel(val apiService: ApiService
+class EmployeeRegisterViewModel(val apiService: EmployeeApi
 ) : ViewModel() {
-    val permissionState = MutableStateFlow<Any?>(null)
-    val internetError = MutableStateFlow<String?>(null)
-    val fetchInProgress = MutableStateFlow<String?>(null)
-    val md5 = MutableStateFlow<String?>(null)
-    val profile = MutableStateFlow<EmployeeProfile?>(null)
-    val permission = MutableStateFlow<String?>(null)
+    val fieldMessage = MutableStateFlow<String?>(null)
+    val tokenCopy = MutableStateFlow<String?>(null)
+    val secondFieldMessage = MutableStateFlow<String?>(null)
+    val workStatusFlow = MutableStateFlow<String?>(null)
+    val employee = MutableStateFlow<Employee?>(null)
+    val statusFlow = MutableStateFlow<String?>(null)
 
-    var loadingHandler: LoadingHandler? = null
+    @JvmField
+    var progress: ConsultationViewContract? = null
 
     fun getEmployeeProfile() {
-        loadingHandler?.show()
+        progress?.onShowLoading()
         viewModelScope.launch {
-            val result = f9.d_2.b(loadingHandler) { apiService.getEmployeeProfile() }
+            val result = CoroutineHelper.safeApiCall(progress) { apiService.getProfile() }
             // Hidden as soon as the call returns, before the result is handled, so both success
             // and error close the loader.
-            loadingHandler?.hide()
+            progress?.onHideLoading()
             when (result) {
-                is ResultRequest.Success -> {
+                is ApiResult.Success -> {
                     // A response with null data ends the coroutine here, so profile, md5 and
                     // permission keep their previous values and no error is reported.
-                    val response = (result.data as EmployeeProfileResponse).data ?: return@launch
-                    profile.value = response.profile
-                    md5.value = response.profile?.md5
+                    val response = (result.value as EmployeeGetProfileResponse).data ?: return@launch
+                    employee.value = response.employee
+                    workStatusFlow.value = response.employee?.workStatus
                     // Fall back to the default permission when the profile has none
-                    if (response.profile?.permission == null) {
-                        permission.value = "DEFAULT"
+                    if (response.employee?.status == null) {
+                        statusFlow.value = "DEFAULT"
                     } else {
-                        permission.value = response.profile.permission
+                        statusFlow.value = response.employee.status
                     }
                 }
-                is ResultRequest.Error -> {
-                    internetError.value = result.error.message
+                is ApiResult.Failure -> {
+                    tokenCopy.value = result.error.message
                 }
             }
         }

@@ -19,6 +19,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.g0().d();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -6,12 +6,12 @@ import datasource.api.ApiService
 import app.contract.ConsultationViewContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import model.District
+import app.model.referral.DistrictItem
 import network.ApiResult
-import util.safeApiCall
+import app.util.CoroutineHelper.safeApiCall
 
 class DistrictViewModel(private val apiService: ApiService) : ViewModel() {
-    val district: MutableStateFlow<List<District?>?> = MutableStateFlow(null)
+    val district: MutableStateFlow<List<DistrictItem?>?> = MutableStateFlow(null)
     var job: ConsultationViewContract? = null
 
 
@@ -20,22 +20,20 @@ class DistrictViewModel(private val apiService: ApiService) : ViewModel() {
     fun loadDistrictList(id: Int) {
         // onRetry runs before the request and onRefresh after it returns, on success and failure
         // alike.
-        job?.onRetry()
+        job?.onShowLoading()
         viewModelScope.launch {
-            val Result = safeApiCall(job) { apiService.getDistrictList(id) }
-            job?.onRefresh()
+            val Result = safeApiCall(job) { apiService.getDistrict(id) }
+            job?.onHideLoading()
             when (Result) {
 
                 is ApiResult.Success -> {
                     // A null list keeps the previous value, so district stays null until a first
                     // success.
-                    Result.data.data?.let { district.value = it }
-
-                    (Result.data.status == false)
+                    Result.value.data?.let { district.value = it }
                 }
 
                 is ApiResult.Failure -> {
-                    val customError = Result.error.errorMessage()
+                    val customError = Result.error.message
                     error.value = customError
                 }
             }

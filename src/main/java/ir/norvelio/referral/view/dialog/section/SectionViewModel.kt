@@ -6,12 +6,12 @@ import datasource.api.ApiService
 import app.contract.ConsultationViewContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import model.Section
+import app.model.referral.SectionItem
 import network.ApiResult
-import util.safeApiCall
+import app.util.CoroutineHelper.safeApiCall
 
 class SectionViewModel(private val apiService: ApiService) : ViewModel() {
-    val sections: MutableStateFlow<List<Section?>?> = MutableStateFlow(null)
+    val sections: MutableStateFlow<List<SectionItem?>?> = MutableStateFlow(null)
     var job: ConsultationViewContract? = null
 
 
@@ -20,22 +20,20 @@ class SectionViewModel(private val apiService: ApiService) : ViewModel() {
     fun loadSectionList() {
         // onRetry is called before the request starts, and onRefresh once it returns, whatever the
         // outcome.
-        job?.onRetry()
+        job?.onShowLoading()
         viewModelScope.launch {
-            val Result = safeApiCall(job) { apiService.getSectionList() }
-            job?.onRefresh()
+            val Result = safeApiCall(job) { apiService.getSection() }
+            job?.onHideLoading()
             when (Result) {
 
                 is ApiResult.Success -> {
                     // A null payload keeps the last list; a failure never clears sections and only
                     // sets error.
-                    Result.data.data?.let { sections.value = it }
-
-                    (Result.data.status == false)
+                    Result.value.data?.let { sections.value = it }
                 }
 
                 is ApiResult.Failure -> {
-                    val customError = Result.error.errorMessage()
+                    val customError = Result.error.message
                     error.value = customError
                 }
             }

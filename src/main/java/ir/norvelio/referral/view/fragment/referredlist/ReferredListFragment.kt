@@ -12,7 +12,6 @@ import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.listeners2.ViewClickHandler
 import app.databinding.ReferredListBinding
 import app.network.dialog.NetworkOfflineDialog
 import kotlinx.coroutines.flow.collectLatest
@@ -24,7 +23,7 @@ import ui.PAGE_SIZE
 import app.ui.RetryLoadStateAdapter
 
 class ReferredListFragment : BaseHiltFragment() {
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
     /**
      * Shared with the host activity, so it outlives this fragment.
@@ -59,12 +58,12 @@ class ReferredListFragment : BaseHiltFragment() {
 
         netWorkOffLineDialogFragment = NetworkOfflineDialog()
 
-        binding.recyclerView.adapter = adapter.F(RetryLoadStateAdapter {
-            adapter.D()
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(RetryLoadStateAdapter {
+            adapter.retry()
         })
         // Every load-state change first hides the list, empty text and error layout, so each
         // branch below only turns on the views it needs.
-        adapter.B { loadState ->
+        adapter.addLoadStateListener { loadState ->
             binding.recyclerView.isVisible = false
             binding.emptyText.isVisible = false
             binding.errorLayout.isVisible = false
@@ -115,7 +114,7 @@ class ReferredListFragment : BaseHiltFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (netWorkOffLineDialogFragment.J())
+        if (netWorkOffLineDialogFragment.isVisible)
             return
         // Only loads while the adapter is empty, so coming back to this screen keeps the pages
         // already shown.
@@ -125,8 +124,8 @@ class ReferredListFragment : BaseHiltFragment() {
     }
 
     fun getReferredData() {
-        if (NetworkUtils.isNetworkConnected(requireActivity())) {
-            lifecycleScope.j {
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+            lifecycleScope.launchWhenStarted {
                 val providerFactory = ReferredListProviderFactory(viewModel)
                 // A null initial key lets the provider factory pick the first page.
                 val request = Pager(PagingConfig(pageSize = PAGE_SIZE), null, providerFactory)
@@ -142,11 +141,11 @@ class ReferredListFragment : BaseHiltFragment() {
             }
         } else {
             netWorkOffLineDialogFragment
-                .w0(t(), "")
+                .show(childFragmentManager, "")
 
             // Retrying calls this method again, so the connectivity check repeats and the dialog
             // reappears if still offline.
-            netWorkOffLineDialogFragment.retryListener = ViewClickHandler {
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
                 getReferredData()
             }
         }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.o_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -18,12 +18,12 @@ import app.district.ui.DistrictDialogFragment;
 import section.SectionDialogFragment;
 
 import fragments.BaseHiltFragment;
-import lorvarex.LorvaRexMessageCollector;
-import lorvarex.LorvaRexAlertCollector;
+import lorvarex.LorvaRexMessageCollectorKt;
+import lorvarex.LorvaRexAlertCollectorKt;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorvaRexFragment extends BaseHiltFragment {
     public  NetworkOfflineDialog dataAdapter;
@@ -33,6 +33,8 @@ public final class LorvaRexFragment extends BaseHiltFragment {
     public  String selectedSectionName;
     public  Integer selectedDistrictId;
     public  String selectedDistrictName;
+    public String name;
+    public String mobile;
     public  SectionDialogFragment filterState;
     public static final int INITIAL_TAB = 0;
     public final ViewModelLazy viewModel;
@@ -51,21 +53,21 @@ public final class LorvaRexFragment extends BaseHiltFragment {
         super.onCreate(savedInstanceState);
         // The id and name of a selection arrive under separate result keys, each handled by its
         // own listener.
-        t().setFragmentResultListener("sectionId", this, (requestKey, result) -> {
+        getChildFragmentManager().setFragmentResultListener("sectionId", this, (requestKey, result) -> {
             // getInt returns 0 if the result bundle lacks the key.
-            selectedSectionId = result.getInt("sectionId");
+            selectedSectionId = result.getInt("bundleKey");
         });
         // This writes into binding. Fragment results are delivered only once this fragment is
         // started, which comes after onCreateView sets binding.
-        t().setFragmentResultListener("sectionName", this, (requestKey, result)  -> {
-            selectedSectionName = result.getString("sectionName");
+        getChildFragmentManager().setFragmentResultListener("sectionName", this, (requestKey, result)  -> {
+            selectedSectionName = result.getString("bundleKeyName");
             binding.setSectionName(selectedSectionName);
         });
-        t().setFragmentResultListener("districtId", this, (requestKey, result) -> {
-            selectedDistrictId = result.getInt("districtId");
+        getChildFragmentManager().setFragmentResultListener("districtId", this, (requestKey, result) -> {
+            selectedDistrictId = result.getInt("bundleDistrictKey");
         });
-        t().setFragmentResultListener("districtName", this, (requestKey, result)  -> {
-            selectedDistrictName= result.getString("districtName");
+        getChildFragmentManager().setFragmentResultListener("districtName", this, (requestKey, result)  -> {
+            selectedDistrictName= result.getString("bundleDistrictKeyName");
             binding.setDistrictName(selectedDistrictName);
         });
         BaseBundle bundle = getArguments();
@@ -78,8 +80,8 @@ public final class LorvaRexFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = ViewDataBinding.inflateInternal(getLayoutInflater(), ir.norvelio.R.layout.fragment_referred_request,
-                container, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), ir.norvelio.R.layout.fragment_referred_request,
+                container, false);
         binding.setFragment(this);
         dataAdapter=new NetworkOfflineDialog();
         filterState=new SectionDialogFragment();
@@ -89,14 +91,14 @@ public final class LorvaRexFragment extends BaseHiltFragment {
         return root;
     }
     @Override
-    public final void c0( View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         binding.statusText.setText(emptyHint);
         // This first getViewModel call can create the lazy view model. It also gives the view
         // model a reference back to this fragment.
         this.getViewModel().callback = this;
-        o_2.g(this).j(new LorvaRexMessageCollector(this, view, null));
-        o_2.g(this).j(new LorvaRexAlertCollector(this, view, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> LorvaRexMessageCollectorKt.LorvaRexMessageCollector(this, view, cont));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> LorvaRexAlertCollectorKt.LorvaRexAlertCollector(this, view, cont));
     }
     public final LorvaRexViewModel getViewModel() {
         return (LorvaRexViewModel)this.viewModel.getValue();

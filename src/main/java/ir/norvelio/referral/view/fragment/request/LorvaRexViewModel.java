@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.contract.ConsultationViewContract;
 
-import flow.MutableStateHolder;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import datasource.api.ApiService;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both state holders start at null until a section or district is stored.
@@ -21,9 +21,9 @@ public final class LorvaRexViewModel extends ViewModel {
      * rely on it.
      */
     public ConsultationViewContract callback;
-    public final MutableStateHolder sectionState = (MutableStateHolder) StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> sectionState = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateHolder districtState = (MutableStateHolder) StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> districtState = StateFlowKt.MutableStateFlow(null);
     public LorvaRexViewModel(ApiService apiService) {
         super();
         Intrinsics.checkNotNullParameter(apiService, "apiService");

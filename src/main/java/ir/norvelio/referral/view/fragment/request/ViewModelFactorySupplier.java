@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelFactories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory for LorvaRexFragment's lazy view model, through
- * ViewModelFactories.factoryOf.
+ * ViewModelFactories.get.
  */
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return ViewModelFactories.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactories.get(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 
     public ViewModelFactorySupplier(Fragment fragment) {

@@ -2,9 +2,9 @@ package ir.norvelio.referral.view.fragment.request;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the host activity. requireActivity throws if the fragment is not

@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelStores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore for the lazy view model in LorvaRexFragment, through
- * ViewModelStores.storeOf.
+ * ViewModelStores.get.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.storeOf(this.fragment, "requireActivity().viewModelStore");
+        return ViewModelStores.get(this.fragment, "requireActivity().viewModelStore");
     }
 
     public ViewModelStoreSupplier(Fragment fragment) {

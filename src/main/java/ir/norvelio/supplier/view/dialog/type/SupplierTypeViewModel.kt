@@ -7,9 +7,9 @@ import app.contract.ConsultationViewContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import model.SupplierType
-import result.ApiResult
-import util.execute
+import app.data.model.FormField
+import network.ApiResult
+import app.util.CoroutineHelper
 
 class SupplierTypeViewModel(
     private val apiService: AdApiService,
@@ -18,24 +18,25 @@ class SupplierTypeViewModel(
     /**
      * Null means no list has been received yet.
      */
-    private val _supplierTypes = MutableStateFlow<List<SupplierType>?>(null)
-    val supplierTypes: StateFlow<List<SupplierType>?>
+    private val _supplierTypes = MutableStateFlow<List<FormField>?>(null)
+    val supplierTypes: StateFlow<List<FormField>?>
         get() = _supplierTypes
+    @JvmField
     var progressDialog: ConsultationViewContract? = null
 
     fun loadSupplierTypeList() {
         // Called before the request starts; onRefresh is called after it ends, whether it
         // succeeded or failed.
-        progressDialog?.onRetry()
+        progressDialog?.onShowLoading()
         viewModelScope.launch {
-            val result = progressDialog.execute {
-                apiService.getSupplierTypes()
+            val result = CoroutineHelper.safeApiCall(progressDialog) {
+                apiService.getSupplierList()
             }
-            progressDialog?.onRefresh()
+            progressDialog?.onHideLoading()
             when (result) {
                 is ApiResult.Success -> {
                     // A response without data keeps the previously shown list.
-                    result.data.data?.let {
+                    result.value.data?.let {
                         _supplierTypes.value = it
                     }
                 }

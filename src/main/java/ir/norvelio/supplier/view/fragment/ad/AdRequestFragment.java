@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -26,15 +25,16 @@ import app.network.dialog.NetworkOfflineDialog;
 import ir.norvelio.R;
 import ir.norvelio.base.ui.components.CustomEditText;
 
-import r9.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public AdRequestFragmentBinding binding;
-    public NetworkOfflineDialog adapter;
-    public String param1;
+    public NetworkOfflineDialog netWorkOffLineDialogFragment;
+    public String adType;
     public String countText;
     public Boolean isReady = false;
     public Boolean isCountValid = false;
@@ -42,21 +42,21 @@ public final class AdRequestFragment extends BaseFragment {
      * createViewModelLazy resolves the view model on the first getValue(), and the three providers
      * run only then. Each receives this fragment.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(AdRequestViewModel.class), new ViewModelStoreProvider(this),  new OwnerActivityProvider(this),  new DefaultFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdRequestViewModel.class), new ViewModelStoreProvider(this),  new OwnerActivityProvider(this),  new DefaultFactoryProvider(this));
 
     @Override
-    public final void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registered with this fragment as lifecycle owner, so back presses are handled only while
         // that lifecycle is active. Back then calls finish() on g0().
         OnBackPressedCallback callback = (OnBackPressedCallback)(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                AdRequestFragment.this.g0().finish();
+                AdRequestFragment.this.requireActivity().finish();
             }
         });
-        AdRequestFragment.this.g0().o.addCallback(this, callback);
-        BaseBundle args = AdRequestFragment.this.m;
+        AdRequestFragment.this.requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        BaseBundle args = AdRequestFragment.this.getArguments();
         if (args != null) {
            args.getString("param1");
            args.getString("param2");
@@ -65,34 +65,34 @@ public final class AdRequestFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root is attached by the fragment framework,
         // not here.
-        AdRequestFragmentBinding inflated = DataBindingUtil.inflate(this.A(), R.layout.fragment_ad_request, container, false, null);
-        e_2.l(inflated, "inflate(layoutInflater, container, false)");
+        AdRequestFragmentBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_ad_request, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
         this.binding = inflated;
         // Gives the layout's expressions a reference to this fragment.
         inflated.setFragment(this);
-        this.adapter = new NetworkOfflineDialog();
+        this.netWorkOffLineDialogFragment = new NetworkOfflineDialog();
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            e_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = currentBinding.getRoot();
-        e_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void c0(View view) {
-        e_2.m(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view model keeps this fragment as its callback, overwritten each time a view is
         // created.
         this.getViewModel().callback = this;
-        o_2.g(this).j(new AdRequestFlowCollector(this, view, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new AdRequestFlowCollector(this, view).run(c));
 
-        o_2.g(this).j(new AdRequestErrorCollector(this, view, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new AdRequestErrorCollector(this, view).run(c));
      }
 
     /**
@@ -102,11 +102,11 @@ public final class AdRequestFragment extends BaseFragment {
     public final void setupCountWatcher() {
         AdRequestFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            e_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CustomEditText countEdit = currentBinding.inputField;
-        e_2.l(countEdit, "binding.countEdt");
+        Intrinsics.checkNotNullExpressionValue(countEdit, "binding.countEdt");
         // Enables the send button once both flags are set; stores the entered count.
         TextWatcher watcher = (TextWatcher)(new TextWatcher() {
             @Override
@@ -120,20 +120,20 @@ public final class AdRequestFragment extends BaseFragment {
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The flags are boxed Booleans; a null would throw on unboxing in the if below.
                 Boolean countValid = AdRequestFragment.this.isCountValid;
-                e_2.j(countValid);
+                Intrinsics.checkNotNull(countValid);
 
                 if (countValid) {
                     Boolean ready = AdRequestFragment.this.isReady;
-                    e_2.j(ready);
+                    Intrinsics.checkNotNull(ready);
 
                     if (ready) {
                         AdRequestFragmentBinding fragmentBinding = AdRequestFragment.this.binding;
                         if (fragmentBinding == null) {
-                            e_2.w("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View sendButton = fragmentBinding.btnSend;
-                        e_2.l(sendButton, "binding.btnSend");
+                        View sendButton = fragmentBinding.submitButton;
+                        Intrinsics.checkNotNullExpressionValue(sendButton, "binding.btnSend");
                         sendButton.setEnabled(true);
                     }
                 }
@@ -154,6 +154,6 @@ public final class AdRequestFragment extends BaseFragment {
     }
 
     public final AdRequestViewModel getViewModel() {
-        return (AdRequestViewModel)this.viewModel.getValue();
+        return (AdRequestViewModel)this.viewModelLazy.getValue();
     }
 }

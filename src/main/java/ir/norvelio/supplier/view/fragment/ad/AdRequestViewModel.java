@@ -6,10 +6,10 @@ import app.api2.AdApiService;
 
 import app.contract.ConsultationViewContract;
 
-import ca.q0_2;
-import ca.r0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestViewModel extends ViewModel {
     public final AdApiService apiService;
@@ -18,13 +18,13 @@ public final class AdRequestViewModel extends ViewModel {
      * before that.
      */
     public ConsultationViewContract callback;
-    public final q0_2 requestState;
-    public final q0_2 sendState;
+    public final MutableStateFlow<String> requestState;
+    public final MutableStateFlow<String> sendState;
 
     public AdRequestViewModel(AdApiService apiService) {
-        e_2.m(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
-        this.requestState = (q0_2)r0.a(null);
-        this.sendState = (q0_2)r0.a(null);
+        this.requestState = StateFlowKt.MutableStateFlow(null);
+        this.sendState = StateFlowKt.MutableStateFlow(null);
     }
 }

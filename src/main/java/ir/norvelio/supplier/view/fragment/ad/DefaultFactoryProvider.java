@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelFactories;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AdRequestViewModel has no no-argument constructor, so the factory returned here must be able to
  * supply an AdApiService.
  */
-public final class DefaultFactoryProvider extends h_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object e() {
-        return ViewModelFactories.getFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    public final Object invoke() {
+        return ViewModelFactories.get(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 
 

@@ -2,15 +2,15 @@ package ir.norvelio.supplier.view.fragment.ad;
 
 import androidx.fragment.app.Fragment;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second supplier passed to createViewModelLazy; like the others, evaluated lazily, not at
  * construction.
  */
-public final class OwnerActivityProvider extends h_2 implements a_2 {
+public final class OwnerActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerActivityProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class OwnerActivityProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        return this.fragment.g0().d();
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

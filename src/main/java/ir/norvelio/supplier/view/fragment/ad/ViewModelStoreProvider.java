@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelStores;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First supplier passed to createViewModelLazy in AdRequestFragment; e() runs only when the view
  * model is first resolved.
  */
-public final class ViewModelStoreProvider extends h_2 implements a_2  {
+public final class ViewModelStoreProvider extends Lambda implements Function0  {
     public final Fragment fragment;
 
     @Override
-    public final Object e() {
-        return ViewModelStores.getStore(this.fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        return ViewModelStores.get(this.fragment, "requireActivity().viewModelStore");
     }
 
 

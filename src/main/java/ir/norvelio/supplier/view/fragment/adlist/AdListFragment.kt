@@ -130,7 +130,7 @@ class AdListFragment : HiltBaseFragment() {
     }
 
     fun getAdListData(){
-        if (NetworkUtils.isNetworkConnected(requireActivity())) {
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
             // collectLatest cancels the previous submission when a newer PagingData arrives.
             lifecycleScope.launchWhenCreated {
                 viewModel.getAdList(AdListAdapterFactory(viewModel))
@@ -141,7 +141,7 @@ class AdListFragment : HiltBaseFragment() {
         } else {
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             // The retry re-checks the network and may show this dialog again.
-            netWorkOffLineDialogFragment.listener = {
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
                 getAdListData()
             }
         }

@@ -1,7 +1,12 @@
 package ir.norvelio.supplier.view.fragment.file
 
-import addfile.FileAdapter
-import addfile.FileNameWatcher
+import app.ui.file.FileAdapter
+import app.ui.file.SendButtonTextWatcher
+import app.ui.file.BaseHiltFragment
+import app.ui.file.testAsync1
+import app.ui.file.testAsync2
+import app.ui.file.testAsync3
+import app.ui.file.testAsync4
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -31,19 +36,21 @@ import kotlinx.coroutines.launch
 import app.data.model.FilesItem
 import app.ui.NetworkUtils
 
-class AddFileFragment : Fragment(), FileAdapter.Listener {
+class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
 
     /**
      * Both view models are scoped to the activity, so their state outlives view recreation and is
      * shared with other fragments in the same activity.
      */
-    private val addFileViewModel: AddFileViewModel by activityViewModels()
-    private val supplierRegisterViewModel: SupplierRegisterViewModel by activityViewModels()
-    private lateinit var binding: AddFileBinding
+    val addFileViewModel: AddFileViewModel by activityViewModels()
+    val supplierRegisterViewModel: SupplierRegisterViewModel by activityViewModels()
+    lateinit var binding: AddFileBinding
     private var files: List<FilesItem>? = null
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
-    private var selectedFile: File? = null
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    var selectedFile: File? = null
     private var selectedName: String? = null
+    @JvmField
+    var fileName: String? = null
     private val adapter = FileAdapter(this)
 
     companion object{
@@ -73,7 +80,7 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
         binding.fragment = this
         netWorkOffLineDialogFragment = NetworkOfflineDialog()
 
-        if (NetworkUtils.isOnline(requireActivity())) {
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
             binding.swipeRefresh.isRefreshing = true
             supplierRegisterViewModel.fetchFiles()
         } else {
@@ -82,13 +89,13 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
             // The dialog cannot be dismissed; the retry listener fetches again only if the device
             // is back online.
             netWorkOffLineDialogFragment.isCancelable = false
-            netWorkOffLineDialogFragment.retryListener = {
-                if (NetworkUtils.isOnline(requireActivity())) {
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
+                if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                     binding.swipeRefresh.isRefreshing = true
                     supplierRegisterViewModel.fetchFiles()
                 } else {
                     binding.swipeRefresh.isRefreshing = false
-                    NetworkUtils.showSnackbar(
+                    NetworkUtils.showMessage(
                         requireView(),
                         "There is no Active Internet Connection!"
                     )
@@ -107,41 +114,16 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
         // launchWhenStarted suspends these collectors below STARTED, so snackbars and
         // refresh-state changes are applied only while the fragment is visible.
         lifecycleScope.launchWhenStarted {
-            addFileViewModel.deleteFileResponse.collect {
-                if (it != null) {
-                    binding.swipeRefresh.isRefreshing = false
-                    if (it.data == "success") {
-                        NetworkUtils.showSnackbar(view, it.message)
-
-                    } else
-                        NetworkUtils.showSnackbar(view, it.message)
-                }
-            }
+            testAsync1(this@AddFileFragment, view)
         }
         lifecycleScope.launchWhenStarted {
-            addFileViewModel.error.collect {
-                // The refresh indicator is cleared on every emission, including null.
-                binding.swipeRefresh.isRefreshing = false
-                if (it != null) {
-                    NetworkUtils.showSnackbar(view, it)
-                }
-            }
+            testAsync2(this@AddFileFragment, view)
         }
         lifecycleScope.launchWhenStarted {
-            addFileViewModel.errorApi.collect {
-                binding.swipeRefresh.isRefreshing = false
-                if (it != null) {
-                    NetworkUtils.showSnackbar(view, it)
-                }
-            }
+            testAsync3(this@AddFileFragment, view)
         }
         lifecycleScope.launchWhenStarted {
-            addFileViewModel.uploadFileResponse.collect {
-                if (it != null) {
-                    binding.swipeRefresh.isRefreshing = false
-                    NetworkUtils.showSnackbar(view, it.message)
-                }
-            }
+            testAsync4(this@AddFileFragment, view)
         }
     }
 
@@ -168,12 +150,12 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
                 Glide.with(this).asDrawable().load(bitmap)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
                     .into(binding.imageView)
-                binding.name1Edt.editText?.addTextChangedListener(FileNameWatcher(this))
+                binding.inputEdt.editText?.addTextChangedListener(SendButtonTextWatcher(this))
             }
 
             // image picker error result
             64 -> {
-                NetworkUtils.showSnackbar(
+                NetworkUtils.showMessage(
                     requireView(),
                     data?.getStringExtra("extra.error") ?: "Unknown Error!"
                 )
@@ -183,17 +165,17 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
                 // Cancelling restores the image view and hides the progress bar.
                 binding.imageView.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
-                NetworkUtils.showSnackbar(requireView(), "Task Cancelled")
+                NetworkUtils.showMessage(requireView(), "Task Cancelled")
             }
         }
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun deleteFile(fileId: Int, position: Int) {
-        if (NetworkUtils.isOnline(requireActivity())) {
+    override fun onItemClicked(fileId: Int, position: Int) {
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
             val viewModel = addFileViewModel
-            viewModel.callback?.onRetry()
+            viewModel.callback?.onShowLoading()
             // Launched in the view model's scope, so the delete keeps running even if this
             // fragment's lifecycle ends first.
             viewModel.viewModelScope.launch {
@@ -211,8 +193,8 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
             // Offline, the retry listener shows only a snackbar; the delete is not attempted
             // again.
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
-            netWorkOffLineDialogFragment.retryListener = {
-                NetworkUtils.showSnackbar(
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
+                NetworkUtils.showMessage(
                     requireView(),
                     "There is no Active Internet Connection!"
                 )
@@ -238,11 +220,14 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
                         with(adapter) {
                             // The non-null assertion holds because files was assigned a non-null
                             // value just above.
-                            this.files=this@AddFileFragment.files!!
+                            this.items=this@AddFileFragment.files!!
                             binding.recyclerView.adapter = this
                         }
                         binding.swipeRefresh.isRefreshing = false
                         binding.titleText.visibility = View.GONE
+                        // An earlier empty list hid both; show them again.
+                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.swipeRefresh.visibility = View.VISIBLE
                     }
 
                 }
@@ -252,7 +237,7 @@ class AddFileFragment : Fragment(), FileAdapter.Listener {
         lifecycleScope.launchWhenStarted {
             supplierRegisterViewModel.fileNameState.collect { fileName ->
                 fileName?.let {
-                    NetworkUtils.showSnackbar(requireView(), fileName)
+                    NetworkUtils.showMessage(requireView(), fileName)
                     // Resetting to null makes the name a one-shot message: a MutableStateFlow
                     // replays its last value when collection restarts, and it would not re-emit a
                     // second identical name without the reset.

@@ -6,10 +6,10 @@ import app.api2.AdApiService;
 
 import app.contract.ConsultationViewContract;
 
-import ca.q0_2;
-import ca.r0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, description, file and upload states are each created from r0.a(null) at construction. The
@@ -17,18 +17,18 @@ import shape.e_2;
  */
 public final class AddFileViewModel extends ViewModel {
     public final AdApiService apiService;
-    public final q0_2 titleState;
-    public final q0_2 descriptionState;
-    public final q0_2 fileState;
+    public final MutableStateFlow<String> titleState;
+    public final MutableStateFlow<String> descriptionState;
+    public final MutableStateFlow<String> fileState;
     public ConsultationViewContract callback;
-    public final q0_2 uploadState;
+    public final MutableStateFlow<String> uploadState;
 
     public AddFileViewModel(AdApiService apiService) {
-        e_2.m(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
-        this.titleState = (q0_2)r0.a(null);
-        this.descriptionState = (q0_2)r0.a(null);
-        this.fileState = (q0_2)r0.a(null);
-        this.uploadState = (q0_2)r0.a(null);
+        this.titleState = StateFlowKt.MutableStateFlow(null);
+        this.descriptionState = StateFlowKt.MutableStateFlow(null);
+        this.fileState = StateFlowKt.MutableStateFlow(null);
+        this.uploadState = StateFlowKt.MutableStateFlow(null);
     }
 }

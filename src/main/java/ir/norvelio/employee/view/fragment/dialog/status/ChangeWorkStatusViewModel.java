@@ -6,10 +6,10 @@ import app.api.EmployeeApi;
 
 import app.contract.ConsultationViewContract;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.MutableStateHolder;
-import state.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChangeWorkStatusViewModel extends ViewModel {
     /**
@@ -17,14 +17,14 @@ public final class ChangeWorkStatusViewModel extends ViewModel {
      */
     public ConsultationViewContract fragment;
     public final EmployeeApi apiService;
-    public final MutableStateHolder resultState;
-    public final MutableStateHolder errorState;
+    public final MutableStateFlow<String> statusState;
+    public final MutableStateFlow<String> errorState;
 
     public ChangeWorkStatusViewModel(EmployeeApi apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         // Both holders start at null, meaning no result and no error yet.
-        this.resultState = (MutableStateHolder) StateHolders.create(null);
-        this.errorState = (MutableStateHolder) StateHolders.create(null);
+        this.statusState = StateFlowKt.MutableStateFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
     }
 }

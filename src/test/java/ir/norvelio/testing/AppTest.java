@@ -1,0 +1,69 @@
+package ir.norvelio.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.datastore.DataStores;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+
+/**
+ * Base of the app's tests: Robolectric, a fresh stub server (loopback) for each test, an empty session in the app's
+ * DataStore, a helper that logs a user in with a role, and a bounded wait that idles the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start();
+        store("", "", "");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs this mobile in with this role: a real token from the stub, stored through the app's DataStores. */
+    protected String loginAs(String mobile, String role) {
+        String token = server.tokenFor(mobile, role);
+        store(token, mobile, role);
+        return token;
+    }
+
+    private void store(String token, String mobile, String role) {
+        DataStores dataStores = new DataStores(RuntimeEnvironment.getApplication());
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dataStores.saveToken(token, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dataStores.saveMobile(mobile, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dataStores.saveUserType(role, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Idles the main looper (with short sleeps for OkHttp's threads) until the condition holds; fails after 10 s. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
