@@ -38,13 +38,17 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
             show(activity);
             for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 if (next != null) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class);
                     activity = Robolectric.buildActivity(type, next).setup().get();
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                    for (int j = 0; j < 20; j++) {
+                        Thread.sleep(50);
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    }
                     show(activity);
                     break;
                 }
