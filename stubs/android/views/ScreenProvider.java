@@ -1,3 +1,4 @@
+// Stand-in for Splitties views-dsl: the Ui interface (a piece of screen built in code, with its root view).
 package views;
 
 import android.view.View;

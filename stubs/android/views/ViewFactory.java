@@ -1,3 +1,4 @@
+// Stand-in for Splitties views-dsl: the view factory (a view of a class from a context, themed on demand).
 package views;
 
 import android.content.Context;
