@@ -1,3 +1,4 @@
+// Stand-in for the server's auth endpoints (OTP, login, current user, role).
 package stubs.server;
 
 import com.google.gson.JsonElement;

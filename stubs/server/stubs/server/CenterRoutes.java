@@ -1,3 +1,4 @@
+// Stand-in for the server's center endpoints (profile, employees, suppliers, referral requests).
 package stubs.server;
 
 import com.google.gson.JsonElement;

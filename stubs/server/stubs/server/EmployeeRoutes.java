@@ -1,3 +1,4 @@
+// Stand-in for the server's employee endpoints (profile, work status).
 package stubs.server;
 
 import com.google.gson.JsonElement;

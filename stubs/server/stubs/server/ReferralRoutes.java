@@ -1,3 +1,4 @@
+// Stand-in for the server's referral endpoints (sections, districts, referral requests).
 package stubs.server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stand-in for the app's server: a small working replacement on the JDK's HTTP server, state in memory, seeded from seed.json.
 package stubs.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the server's supplier endpoints (fields, profile, ads, files).
 package stubs.server;
 
 import com.google.gson.JsonElement;
