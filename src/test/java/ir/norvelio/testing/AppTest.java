@@ -52,11 +52,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Idles the main looper (with short sleeps for OkHttp's threads) until the condition holds; fails after 10 s. */
+    /**
+     * Idles the main looper until the condition holds, letting its clock run as the real one does (short sleeps for
+     * OkHttp's threads, so queued snackbars and delays move on); fails after 10 s.
+     */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
             try {
