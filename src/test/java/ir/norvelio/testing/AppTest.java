@@ -31,6 +31,16 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // A DataStore edit runs its change on the caller's (main) thread: let the app's pending ones finish, or the
+        // next test's writes queue behind them.
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         server.stop();
     }
 
