@@ -17,6 +17,14 @@ public final class ViewFactory {
         return INSTANCE;
     }
 
+    public static ViewFactory factoryFor(Context context) {
+        return from(context);
+    }
+
+    public static Context themedContext(Context context, int theme) {
+        return themed(context, theme);
+    }
+
     public static Context themed(Context context, int theme) {
         return theme == 0 ? context : new ContextThemeWrapper(context, theme);
     }

@@ -28,7 +28,7 @@ public final class AdListAdapter extends PagingDataAdapter<AdListItem, RecyclerV
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             AdListItem adListItem = (AdListItem) obj;
             AdListItem adListItem2 = (AdListItem) obj2;
-            return kotlin.jvm.internal.Intrinsics.areEqual(adListItem, adListItem2);
+            return u4.e_2.h(adListItem, adListItem2);
         }
 
         @Override
@@ -36,7 +36,7 @@ public final class AdListAdapter extends PagingDataAdapter<AdListItem, RecyclerV
             AdListItem adListItem = (AdListItem) obj;
             AdListItem adListItem2 = (AdListItem) obj2;
             // getId() is called directly, so both items must be non-null here.
-            return kotlin.jvm.internal.Intrinsics.areEqual(adListItem.getId(), adListItem2.getId());
+            return u4.e_2.h(adListItem.getId(), adListItem2.getId());
         }
     };
 
@@ -63,9 +63,9 @@ public final class AdListAdapter extends PagingDataAdapter<AdListItem, RecyclerV
         AdListItem adListItem = (AdListItem) getItem(i);
         String type = adListItem != null ? adListItem.getType() : null;
         // Any other type, including null, leaves typeTxt as it was.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "COUNT")) {
+        if (u4.e_2.h(type, "COUNT")) {
             adViewHolder.binding.typeTxt.setText("نوع آگهی: بر اساس تعداد آگهی");
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "DAY")) {
+        } else if (u4.e_2.h(type, "DAY")) {
             adViewHolder.binding.typeTxt.setText("نوع آگهی: بر اساس روز");
         }
         String status = adListItem != null ? adListItem.getStatus() : null;

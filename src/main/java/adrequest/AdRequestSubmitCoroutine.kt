@@ -16,7 +16,7 @@ class AdRequestSubmitCoroutine(
         }
 
         // Runs after every request, success or failure, before either state is set.
-        viewModel.callback?.onHideLoading()
+        viewModel.callback?.onRefresh()
 
         when (result) {
             is ApiResult.Success -> {

@@ -9,7 +9,7 @@ class ErrorMessageCollector(private val fragment: AuthFragment, private val view
         val viewModel = AuthFragment.getViewModel(fragment)
         viewModel.errorMessage.collect {
             if (it != null) {
-                NetworkUtils.showMessage(view, it)
+                NetworkUtils.showSnackbar(view, it)
                 // Clearing after showing keeps the same message from appearing again.
                 AuthFragment.getViewModel(fragment).errorMessage.value = null
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class FadeAnimBuilder extends Lambda<Unit> implements Function1<AnimBuilder, Unit> {
     public static final auth.FadeAnimBuilder INSTANCE = new auth.FadeAnimBuilder();
@@ -20,7 +20,7 @@ public final class FadeAnimBuilder extends Lambda<Unit> implements Function1<Ani
     @Override
     public final Unit invoke(AnimBuilder receiver) {
         AnimBuilder $this$anim = receiver;
-        Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
+        e_2.m($this$anim, "$this$anim");
         // Sets a through d to fade_in, fade_out, fade_in, fade_out; FadeInOutAnimBuilder sets the
         // same four.
         $this$anim.setEnter(ir.norvelio.R.anim.fade_in);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class FadeNavOptions extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final auth.FadeNavOptions INSTANCE = new auth.FadeNavOptions();
@@ -20,7 +20,7 @@ public final class FadeNavOptions extends Lambda<Unit> implements Function1<NavO
     @Override
     public final Unit invoke(NavOptionsBuilder receiver) {
         NavOptionsBuilder $this$navOptions = receiver;
-        Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
+        e_2.m($this$navOptions, "$this$navOptions");
         // The shared INSTANCE has no fields, so one builder serves every call.
         $this$navOptions.anim(FadeAnimBuilder.INSTANCE);
         return Unit.INSTANCE;

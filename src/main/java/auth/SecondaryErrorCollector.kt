@@ -9,7 +9,7 @@ class SecondaryErrorCollector(private val fragment: AuthFragment, private val vi
         val viewModel = AuthFragment.getViewModel(fragment)
         viewModel.secondaryError.collect {
             if (it != null) {
-                NetworkUtils.showMessage(view, it)
+                NetworkUtils.showSnackbar(view, it)
                 // Clearing after showing keeps the same error from appearing again.
                 AuthFragment.getViewModel(fragment).secondaryError.value = null
             }

@@ -75,14 +75,14 @@ public final class LottieLoadingBinding extends LottieRetryBinding {
 			return this.dirtyFlags != 0x0;
 		}
 	}
-
+	
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {

@@ -78,14 +78,14 @@ public final class ReloadBinding extends MaterialButtonBinding {
 	public final void updateBindings() {
 		
 	}
-
+	
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {

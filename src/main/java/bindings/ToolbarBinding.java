@@ -70,14 +70,14 @@ public final class ToolbarBinding extends ConstraintLayoutBinding {
 			return this.dirtyFlags != 0x0;
 		}
 	}
-
+	
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {

@@ -54,7 +54,7 @@ public abstract class EmployeeRegisterBinding extends ViewDataBinding {
     public abstract void setFragment(EmployeeRegisterFragment employeeRegisterFragment);
     public static EmployeeRegisterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_employee_register, root, attachToRoot);
-    }
+}
 
     public static EmployeeRegisterBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

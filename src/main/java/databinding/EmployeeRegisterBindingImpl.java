@@ -66,7 +66,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
+            u4.e_2.m(radioGroup, "view");
             // This is set before the id is matched, so it turns true even for an unrecognised id.
             employeeRegisterFragment.isNameValid = true;
 
@@ -98,7 +98,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
+            u4.e_2.m(radioGroup, "view");
             // Set before the id is matched, for any checked id.
             employeeRegisterFragment.isMedicalValid = true;
 
@@ -122,7 +122,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             EmployeeRegisterFragment employeeRegisterFragment = fragment;
 
             employeeRegisterFragment.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
+            u4.e_2.m(radioGroup, "view");
             employeeRegisterFragment.isMobileValid = true;
 
             if (i == R.id.morningNightRadio) {
@@ -138,7 +138,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             if (employeeRegisterFragment.districtId != null) {
                 EmployeeRegisterBinding binding = employeeRegisterFragment.fragmentBinding;
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u4.e_2.w("binding");
                     throw null;
                 }
 
@@ -146,28 +146,28 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                 if (nameLength > 0) {
                     binding = employeeRegisterFragment.fragmentBinding;
                     if (binding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        u4.e_2.w("binding");
                         throw null;
                     }
                     int medicalLength = binding.medicalNumberEdit.getText().length();
                     if (medicalLength > 0) {
                         binding = employeeRegisterFragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         int mobileLength = binding.mobileEdit.getText().length();
                         if (mobileLength > 0) {
                             binding = employeeRegisterFragment.fragmentBinding;
                             if (binding == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                u4.e_2.w("binding");
                                 throw null;
                             }
                             int experienceLen = binding.experienceEdit.getText().length();
                             if (experienceLen > 0) {
                                 binding = employeeRegisterFragment.fragmentBinding;
                                 if (binding == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    u4.e_2.w("binding");
                                     throw null;
                                 }
                                 int descriptionLen = binding.descriptionEdit.getText().length();
@@ -176,17 +176,17 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                                     // non-null. Only when all are true does the method return
                                     // early.
                                     Boolean validName = employeeRegisterFragment.isNameValid;
-                                    kotlin.jvm.internal.Intrinsics.checkNotNull(validName);
+                                    u4.e_2.j(validName);
                                     if (validName) {
                                         Boolean medicalNumberValid = employeeRegisterFragment.isMedicalValid;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNull(medicalNumberValid);
+                                        u4.e_2.j(medicalNumberValid);
                                         if (medicalNumberValid) {
                                             Boolean shiftValid = employeeRegisterFragment.isMobileValid;
-                                            kotlin.jvm.internal.Intrinsics.checkNotNull(shiftValid);
+                                            u4.e_2.j(shiftValid);
                                             if (shiftValid) {
                                                 binding = employeeRegisterFragment.fragmentBinding;
                                                 if (binding == null) {
-                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    u4.e_2.w("binding");
                                                     throw null;
                                                 }
                                                 binding.submitButton.setEnabled(true);
@@ -390,79 +390,79 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                         // if the binding is unset.
                         EmployeeRegisterBinding binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         fragment.name = binding.nameEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         fragment.medicalNumber = binding.medicalNumberEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         fragment.mobile = binding.mobileEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         fragment.experience = binding.experienceEdit.getText();
 
                         binding = fragment.fragmentBinding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         // Only the description is converted with toString here.
                         fragment.address = binding.descriptionEdit.getText().toString();
 
                         Context context = fragment.requireActivity();
-                        boolean isConnected = NetworkUtils.isNetworkAvailable(context);
+                        boolean isConnected = NetworkUtils.INSTANCE.isConnected(context);
 
                         // Online: every value must be present. The three Integers are unboxed, and
                         // loading is shown before the save is launched.
                         if (isConnected) {
                             EmployeeRegisterViewModel vm = fragment.getViewModel();
                             String name = fragment.name;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                            u4.e_2.j(name);
 
                             String medicalNumber = fragment.medicalNumber;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(medicalNumber);
+                            u4.e_2.j(medicalNumber);
 
                             String mobile = fragment.mobile;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(mobile);
+                            u4.e_2.j(mobile);
 
                             String experience = fragment.experience;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(experience);
+                            u4.e_2.j(experience);
 
                             String address = fragment.address;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(address);
+                            u4.e_2.j(address);
 
                             String sectionName = fragment.sectionName;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(sectionName);
+                            u4.e_2.j(sectionName);
 
                             Integer sectionId = fragment.selectedSectionId;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(sectionId);
+                            u4.e_2.j(sectionId);
 
                             Integer districtId = fragment.selectedDistrictId;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(districtId);
+                            u4.e_2.j(districtId);
 
                             // The last id comes from fragment.districtId, which is separate from
                             // selectedDistrictId.
                             Integer employeeId = fragment.districtId;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(employeeId);
+                            u4.e_2.j(employeeId);
 
                             ConsultationViewContract loadingListener = vm.progress;
                             if (loadingListener != null) {
-                                loadingListener.onShowLoading();
+                                loadingListener.onRetry();
                             }
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     (scope, c) -> SaveEmployeeProfileCoroutineKt.saveEmployeeProfileCoroutine(vm, name, medicalNumber, mobile, experience, address,
@@ -479,11 +479,11 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                                 if (offline != null) {
                                     offline.retryListener = new ViewClickHandler(fragment, 9);
                                 } else {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                                    u4.e_2.w("netWorkOffLineDialogFragment");
                                     throw null;
                                 }
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                                u4.e_2.w("netWorkOffLineDialogFragment");
                                 throw null;
                             }
                         }
@@ -496,7 +496,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                     // A new district dialog is made on every click and given sectionId under the
                     // key "sectionId". The unboxing requires sectionId to be set.
                     Integer sectionId = fragment.sectionId;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(sectionId);
+                    u4.e_2.j(sectionId);
 
                     DistrictDialogFragment helper = new DistrictDialogFragment();
                     Bundle bundle = new Bundle();
@@ -516,7 +516,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
                 if (sectionDialog != null) {
                     sectionDialog.show(fragment.getParentFragmentManager(), "");
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
+                    u4.e_2.w("sectionDialogFragment");
                     throw null;
                 }
             }
@@ -528,7 +528,7 @@ public final class EmployeeRegisterBindingImpl extends EmployeeRegisterBinding i
             dirtyFlags = 2L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -118,7 +118,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

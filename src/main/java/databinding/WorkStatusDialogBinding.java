@@ -36,7 +36,7 @@ public abstract class WorkStatusDialogBinding extends ViewDataBinding {
     public abstract void setViewModel(ChangeEmployeeStatusDialogFragment changeEmployeeStatusDialogFragment);
     public static WorkStatusDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_change_employee_status_dialog, root, attachToRoot);
-    }
+}
 
     public static WorkStatusDialogBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

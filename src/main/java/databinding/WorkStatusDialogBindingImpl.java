@@ -48,7 +48,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
         public final void onCheckedChanged(RadioGroup radioGroup, int i) {
             ChangeEmployeeStatusDialogFragment changeEmployeeStatusDialogFragment = viewModel;
             changeEmployeeStatusDialogFragment.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "view");
+            u4.e_2.m(radioGroup, "view");
             // Any other checked id leaves selectedStatus as it was.
             if (i == R.id.lookingForWorkRadio) {
                 changeEmployeeStatusDialogFragment.selectedStatus = "LOOKING-FOR-WORK";
@@ -61,7 +61,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             if (workStatusDialogBinding != null) {
                 workStatusDialogBinding.sendButton.setEnabled(true);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u4.e_2.w("binding");
                 throw null;
             }
         }
@@ -173,18 +173,18 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             ChangeEmployeeStatusDialogFragment viewModelRef = this.viewModel;
             if ((viewModelRef != null) ? true : false) {
                 Context context = viewModelRef.requireActivity();
-                boolean isConnected = NetworkUtils.isNetworkAvailable(context);
+                boolean isConnected = NetworkUtils.INSTANCE.isConnected(context);
 
                 // Online: show loading, launch the update with the chosen status, then set
                 // isStatusSent. The flag is set right after the launch call, not on its result.
                 if (isConnected) {
                     ChangeWorkStatusViewModel changeWorkStatusViewModel = viewModelRef.getViewModel();
                     String selectedStatus = viewModelRef.selectedStatus;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(selectedStatus);
+                    u4.e_2.j(selectedStatus);
 
                     ConsultationViewContract loadingListener = changeWorkStatusViewModel.fragment;
                     if (loadingListener != null) {
-                        loadingListener.onShowLoading();
+                        loadingListener.onRetry();
                     }
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(changeWorkStatusViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (scope, c) -> new WorkStatusUpdateCoroutine(changeWorkStatusViewModel, selectedStatus).run(c));
@@ -201,11 +201,11 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
                         if (offline != null) {
                             offline.retryListener = new ViewActionClickListener(viewModelRef, 10);
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                            u4.e_2.w("netWorkOffLineDialogFragment");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -218,7 +218,7 @@ public final class WorkStatusDialogBindingImpl extends WorkStatusDialogBinding i
             dirtyFlags = 2L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

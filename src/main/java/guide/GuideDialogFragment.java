@@ -14,7 +14,7 @@ import app.ui.base.BaseDialogFragment;
 
 import consultation.binding.LayoutOnlyBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class GuideDialogFragment extends BaseDialogFragment {
     public static final guide.GuideDialogFragment.Companion Companion = new Companion();
@@ -36,12 +36,12 @@ public final class GuideDialogFragment extends BaseDialogFragment {
         // size is left alone.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            Intrinsics.checkNotNull(dialog);
+            e_2.j(dialog);
             if (dialog.getWindow() != null) {
                 Dialog currentDialog = getDialog();
-                Intrinsics.checkNotNull(currentDialog);
+                e_2.j(currentDialog);
                 Window window = currentDialog.getWindow();
-                Intrinsics.checkNotNull(window);
+                e_2.j(window);
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied to both width and height.
                 window.setLayout(-1, -1);
             }
@@ -50,7 +50,7 @@ public final class GuideDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        e_2.m(inflater, "inflater");
         // Inflates with A() rather than the inflater argument.
         LayoutInflater layoutInflater = getLayoutInflater();
         int initMarker = LayoutOnlyBinding.DEFAULT_ID;
@@ -58,9 +58,9 @@ public final class GuideDialogFragment extends BaseDialogFragment {
         // message below; the root view i is returned for the caller to attach.
         ViewDataBinding binding = (LayoutOnlyBinding) DataBindingUtil.inflate(layoutInflater,
                 ir.norvelio.R.layout.fragment_guide_dialog, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+        e_2.l(binding, "inflate(layoutInflater, container, false)");
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        e_2.l(root, "binding.root");
         return root;
     }
 

@@ -21,7 +21,7 @@ suspend fun LorvaRexViewModel.SendLorvaRexCoroutine(
 		apiService.postLorvaRex(LorvaRexBody(name, phone, amount))
 	}
 	// Runs on both success and failure, before either state is set.
-	callback?.onHideLoading()
+	callback?.onRefresh()
 	when (response) {
 		is ApiResult.Success -> {
 			// A success without a message leaves the state untouched, so nothing is shown.

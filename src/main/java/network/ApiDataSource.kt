@@ -54,7 +54,7 @@ class ApiDataSource(val dataStoreApi : DataStoreApi) : ApiService {
                         // BODY level logs headers and full bodies of every request and response.
                         level = HttpLoggingInterceptor.Level.BODY
                     }).build())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(app.network.Constants.GSON))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
         }

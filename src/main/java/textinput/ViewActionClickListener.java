@@ -62,7 +62,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -93,7 +93,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -108,7 +108,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -123,7 +123,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -145,11 +145,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             districtViewModel.loadDistrictList(sectionId);
                             districtDialogFragment.loadData();
                         } else {
-                            Intrinsics.checkNotNull(sectionId);
+                            u4.e_2.j(sectionId);
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -167,7 +167,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         sectionDialogFragment.getViewModel().loadSectionList();
                         sectionDialogFragment.getData();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -182,7 +182,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -199,7 +199,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         // Only the view model reload runs here; no separate data fetch follows it.
                         supplierTypeDialogFragment.getViewModel().loadSupplierTypeList();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -214,7 +214,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -229,7 +229,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -243,7 +243,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }
@@ -257,7 +257,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;
                     }
                 }

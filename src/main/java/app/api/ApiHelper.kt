@@ -52,7 +52,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : EmployeeApi {
                 }.build().apply {
                     builder.client(this)
                     builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
-                    builder.addConverterFactory(GsonConverterFactory.create())
+                    builder.addConverterFactory(GsonConverterFactory.create(app.network.Constants.GSON))
                     privateClient = builder.build()
                 }
             }

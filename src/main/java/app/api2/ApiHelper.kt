@@ -41,7 +41,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi): AdApiService {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             clientBuilder.interceptors().add(loggingInterceptor)
             retrofitBuilder.client(clientBuilder.build())
-            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Constants.GSON))
             mPrivateClient = retrofitBuilder.build()
         }
         // Only mPrivateClient is cached; b is called again on every request.

@@ -35,7 +35,7 @@ public abstract class ActivityCenterMainBinding extends ViewDataBinding {
 
 	public static ActivityCenterMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
 		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_center_main, root, attachToRoot);
-	}
+}
 
 	public static ActivityCenterMainBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, null, false);

@@ -16,6 +16,7 @@ import app.employee.model.EmployeeDistrict;
 import app.employee.model.EmployeeListItem;
 import app.employee.model.Shift;
 import app.employee.model.Type;
+import app.format.LabelFormatter;
 
 public final class DetailItemBindingImpl extends DetailItemBinding {
 
@@ -85,15 +86,15 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 				trackingCode = detail.getCode();
 			}
 			String shiftTitle = shift != null ? shift.getTitle() : null;
-			workHistoryLabel = ("سابقه کار: " + workHistoryTxt);
-			genderLabel = ("جنسیت: " + genderTxt);
+			workHistoryLabel = LabelFormatter.format("سابقه کار: ", workHistoryTxt);
+			genderLabel = LabelFormatter.format("جنسیت: ", genderTxt);
 			// The tracking code comes first and the label text second, unlike the other labels.
-			trackingCodeLabel = (trackingCode + " :کدپیگیری");
+			trackingCodeLabel = LabelFormatter.format(trackingCode, " :کدپیگیری");
 			String districtName = district != null ? district.getName() : null;
 			String typeTitle = type != null ? type.getTitle() : null;
-			shiftLabel = ("شیفت: " + shiftTitle);
-			neighborhoodLabel = ("محله: " + districtName);
-			employeeTypeLabel = ("نوع کارجو: " + typeTitle);
+			shiftLabel = LabelFormatter.format("شیفت: ", shiftTitle);
+			neighborhoodLabel = LabelFormatter.format("محله: ", districtName);
+			employeeTypeLabel = LabelFormatter.format("نوع کارجو: ", typeTitle);
 		}
 		// Same mask as above. Labels computed there are only written here.
 		if ((dirtyFlags & '\003') != 0) {
@@ -130,7 +131,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 			dirtyFlags = 2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -199,7 +199,7 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
             } else {
 
                 // If the call above returns, throw null raises a NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                u4.e_2.w("navController");
 
                 throw null;
             }
@@ -212,7 +212,7 @@ public final class EmployeeDetailBindingImpl extends FragmentEmployeeDetailBindi
 			mDirtyFlags = 2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -198,8 +198,8 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding implement
             // Reloads using the filters the fragment already holds, so a refresh keeps the current
             // sort, district, section, type and shift.
             fragment.getEmployeeData(fragment.sortName, fragment.sectionId, fragment.districtId, fragment.type, fragment.shift);
-        }
     }
+}
 
 	@Override
 	public void invalidateAll() {

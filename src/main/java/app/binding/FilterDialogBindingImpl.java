@@ -316,7 +316,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             // NullPointerException.
             Integer num = viewModel2.selectedSectionId;
 
-            Intrinsics.checkNotNull(num);
+            u4.e_2.j(num);
 
             int intValue = num.intValue();
 
@@ -349,7 +349,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             androidx.fragment.app.DialogFragment sectionDialogFragment = viewModel3.sectionDialogFragment;
 
             if (sectionDialogFragment == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
+                u4.e_2.w("sectionDialogFragment");
                 throw null;
             }
 
@@ -372,7 +372,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
             // Needs a view model. executeBindings installs this listener only after assigning one.
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            Intrinsics.checkNotNullParameter(group, "view");
+            u4.e_2.m(group, "view");
 
             int i = R.id.doctorRadio;
 
@@ -416,7 +416,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            Intrinsics.checkNotNullParameter(group, "view");
+            u4.e_2.m(group, "view");
 
             int i = R.id.newRadio;
             String str;
@@ -448,7 +448,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 
             Objects.requireNonNull(employeeFilterDialogFragment);
 
-            Intrinsics.checkNotNullParameter(group, "view");
+            u4.e_2.m(group, "view");
 
             int i = R.id.morningNightRadio;
 
@@ -478,7 +478,7 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding implement
 			mDirtyFlags = 2L;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

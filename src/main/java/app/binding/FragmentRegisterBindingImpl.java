@@ -109,7 +109,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						// throw.
 						FragmentRegisterBinding fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						// Every field is copied into the fragment before the mobile check, so an
@@ -117,19 +117,19 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						fragment.name = fragmentRegisterBinding.nameEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						fragment.founderName = fragmentRegisterBinding.founderNameEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						fragment.technicalOfficerName = fragmentRegisterBinding.technicalOfficerEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						String medicalCode = fragmentRegisterBinding.medicalNumberEdit.getText();
@@ -137,25 +137,25 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						fragment.sectionName = medicalCode.length() == 0 ? "0" : medicalCode;
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						fragment.referredCount = fragmentRegisterBinding.referredCountEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						fragment.mobile = fragmentRegisterBinding.mobileEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						fragment.phone = fragmentRegisterBinding.phoneEdit.getText();
 						fragmentRegisterBinding = fragment.binding;
 						if (fragmentRegisterBinding == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							u4.e_2.w("binding");
 							throw null;
 						}
 						// The mobile is read again from the view for validation rather than taken
@@ -164,45 +164,45 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						// Requires exactly 11 digits starting with 09. "09123456789" passes, while
 						// "9123456789" and "0912345678" fail.
 						Pattern compile = Pattern.compile("^[0][9][0-9][0-9]{8,8}$");
-						Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-						Intrinsics.checkNotNullParameter(mobile, "input");
+						u4.e_2.l(compile, "compile(pattern)");
+						u4.e_2.m(mobile, "input");
 
 						if (compile.matcher(mobile).matches()) {
 							// When offline, the dialog is shown and nothing is sent.
 							if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
 								CenterRegisterViewModel centerRegisterViewModel = fragment.getViewModel();
 								String name = fragment.name;
-								Intrinsics.checkNotNull(name);
+								u4.e_2.j(name);
 								String founderName = fragment.founderName;
-								Intrinsics.checkNotNull(founderName);
+								u4.e_2.j(founderName);
 								String technicalOfficerName = fragment.technicalOfficerName;
-								Intrinsics.checkNotNull(technicalOfficerName);
+								u4.e_2.j(technicalOfficerName);
 								String sectionName = fragment.sectionName;
-								Intrinsics.checkNotNull(sectionName);
+								u4.e_2.j(sectionName);
 								String referredCountStr = fragment.referredCount;
-								Intrinsics.checkNotNull(referredCountStr);
+								u4.e_2.j(referredCountStr);
 								Integer referredCount = StringsKt
 										.toIntOrNull(StringsKt.trim((CharSequence) referredCountStr).toString());
 								// A trimmed count that yields no integer, such as empty text, is
 								// sent as 0.
 								int referredCountInt = referredCount != null ? referredCount.intValue() : 0;
 								String mobileNumber = fragment.mobile;
-								Intrinsics.checkNotNull(mobileNumber);
+								u4.e_2.j(mobileNumber);
 								String phone = fragment.phone;
-								Intrinsics.checkNotNull(phone);
+								u4.e_2.j(phone);
 								Integer sectionId = fragment.sectionId;
-								Intrinsics.checkNotNull(sectionId);
+								u4.e_2.j(sectionId);
 								// sectionId and districtId must be chosen before submitting, since
 								// unboxing a null Integer throws.
 								int sectionIdInt = sectionId.intValue();
 								Integer districtId = fragment.districtId;
-								Intrinsics.checkNotNull(districtId);
+								u4.e_2.j(districtId);
 								int districtIdInt = districtId.intValue();
 
 								Objects.requireNonNull(centerRegisterViewModel);
 								ConsultationViewContract miscApi = centerRegisterViewModel.getViewContract();
 								if (miscApi != null) {
-									miscApi.onShowLoading();
+									miscApi.onRetry();
 								}
 								BuildersKt.launch(ViewModelKt.getViewModelScope(centerRegisterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 										(scope, cont) -> SaveCenterProfileJobKt.saveCenterProfile(centerRegisterViewModel,
@@ -219,13 +219,13 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 							} else {
 								androidx.fragment.app.DialogFragment offlineDialog = fragment.netWorkOffLineDialogFragment;
 								if (offlineDialog == null) {
-									Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+									u4.e_2.w("netWorkOffLineDialogFragment");
 									throw null;
 								}
 								offlineDialog.show(fragment.getChildFragmentManager(), "");
 								NetworkOfflineDialog networkOffLineDialogFragment = fragment.netWorkOffLineDialogFragment;
 								if (networkOffLineDialogFragment == null) {
-									Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+									u4.e_2.w("netWorkOffLineDialogFragment");
 									throw null;
 								}
 								// The retry listener is replaced on every offline submit.
@@ -234,7 +234,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 						} else {
 							fragmentRegisterBinding = fragment.binding;
 							if (fragmentRegisterBinding == null) {
-								Intrinsics.throwUninitializedPropertyAccessException("binding");
+								u4.e_2.w("binding");
 								throw null;
 							}
 							// The warning is only shown here and this handler never hides it, so
@@ -249,7 +249,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 					// A section must be picked first. Its id is passed to the district dialog
 					// under "sectionId".
 					Integer sectionId = fragment.sectionId;
-					Intrinsics.checkNotNull(sectionId);
+					u4.e_2.j(sectionId);
 					int sectionIdInt = sectionId.intValue();
 					Bundle args;
 					DistrictDialogFragment newFragment = new DistrictDialogFragment();
@@ -267,7 +267,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding
 				if (sectionDialogFragment != null) {
 					sectionDialogFragment.show(fragment.getChildFragmentManager(), "");
 				} else {
-					Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
+					u4.e_2.w("sectionDialogFragment");
 					throw null;
 				}
 			}

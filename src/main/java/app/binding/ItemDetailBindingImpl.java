@@ -157,5 +157,5 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding  {
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
-	}
+  }
 }

@@ -12,6 +12,7 @@ import ir.norvelio.R;
 
 import app.employee.model.ReferredDistrict;
 import app.employee.model.ReferredListItem;
+import app.format.LabelFormatter;
 
 public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 
@@ -80,10 +81,10 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 			
 			// The raw code is replaced by its label, with the code first and the label text
 			// second.
-			changedTxt6 = (changedTxt6 + " :کدپیگیری");
-			changedTxt5 = ("تاریخ درخواست: " + changedTxt5);
-			changedTxt4 = ("شماره همراه: " + changedTxt4);
-			changedTxt2 = ("محله: " + changedTxt3);
+			changedTxt6 = LabelFormatter.format(changedTxt6, " :کدپیگیری");
+			changedTxt5 = LabelFormatter.format("تاریخ درخواست: ", changedTxt5);
+			changedTxt4 = LabelFormatter.format("شماره همراه: ", changedTxt4);
+			changedTxt2 = LabelFormatter.format("محله: ", changedTxt3);
 		}
 		if ((dirtyFlags & '\003') != 0) {
 			trackingCodeText.setText(changedTxt6);
@@ -118,7 +119,7 @@ public final class LorvaRexItemBindingImpl extends LorvaRexItemBinding {
 			dirtyFlags = 2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

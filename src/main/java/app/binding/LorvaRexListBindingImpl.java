@@ -131,5 +131,5 @@ public final class LorvaRexListBindingImpl extends LorvaRexListBinding implement
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
-	}
+    }
 }

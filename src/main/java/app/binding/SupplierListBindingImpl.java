@@ -154,8 +154,8 @@ public final class SupplierListBindingImpl extends SupplierListBinding implement
     boolean fragmentNotNull = (fragment) != (null);
     if (fragmentNotNull) {
       fragment.fetchSuppliers(fragment.fieldId);
-    }
   }
+}
 
 	@Override
 	public void invalidateAll() {

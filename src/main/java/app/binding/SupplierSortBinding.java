@@ -179,7 +179,7 @@ public final class SupplierSortBinding extends ActionDialogBinding implements Po
 			dirtyFlags = 2L;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

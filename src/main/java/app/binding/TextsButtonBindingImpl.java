@@ -108,5 +108,5 @@ public final class TextsButtonBindingImpl extends TextsButtonBinding implements 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
-	}
+    }
 }

@@ -1,10 +1,10 @@
 package app.contract;
 
 /**
- * These are the callbacks a consultation screen provides for messages and the loading dialog.
+ * These are the callbacks a consultation screen provides for messages, retry and refresh.
  */
 public interface ConsultationViewContract {
     void showMessage(String message);
-    void onShowLoading();
-    void onHideLoading();
+    void onRetry();
+    void onRefresh();
 }

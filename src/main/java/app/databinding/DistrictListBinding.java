@@ -72,7 +72,7 @@ public final class DistrictListBinding extends RecyclerListBinding {
 
 	public static DistrictListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
 		return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_district_dialog, root, attachToRoot);
-	}
+}
 
 	@Override
 	public void invalidateAll() {

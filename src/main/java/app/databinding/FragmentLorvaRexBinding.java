@@ -95,7 +95,7 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
                     if ((fragment == null ? 0 : 1) != 0) {
                         LorvaRexBinding lorvaRexBinding = fragment.binding;
                         if (lorvaRexBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         // Name and mobile are read from the fields at click time, so the request
@@ -103,7 +103,7 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
                         fragment.name = lorvaRexBinding.nameInput.getText();
                         LorvaRexBinding lorvaRexBinding2 = fragment.binding;
                         if (lorvaRexBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            u4.e_2.w("binding");
                             throw null;
                         }
                         fragment.mobile = lorvaRexBinding2.phoneInput.getText();
@@ -112,32 +112,32 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
                         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                             LorvaRexViewModel viewModel = fragment.getViewModel();
                             String mobile = fragment.mobile;
-                            Intrinsics.checkNotNull(mobile);
+                            u4.e_2.j(mobile);
                             String name = fragment.name;
-                            Intrinsics.checkNotNull(name);
+                            u4.e_2.j(name);
                             Integer districtId = fragment.selectedDistrictId;
                             // A district must have been picked. The next line unboxes districtId,
                             // and unboxing null throws.
-                            Intrinsics.checkNotNull(districtId);
+                            u4.e_2.j(districtId);
                             int districtIdValue = districtId;
                             Objects.requireNonNull(viewModel);
                             ConsultationViewContract callback = viewModel.callback;
                             if (callback != null) {
                                 // The view contract, if one is set, is told before the send
                                 // coroutine is launched.
-                                callback.onShowLoading();
+                                callback.onRetry();
                             }
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SendLorvaRexCoroutineKt.SendLorvaRexCoroutine(viewModel, name, mobile, districtIdValue, cont));
                         } else {
                             androidx.fragment.app.DialogFragment offlineDialog = fragment.dataAdapter;
                             if (offlineDialog == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                                u4.e_2.w("netWorkOffLineDialogFragment");
                                 throw null;
                             }
                             offlineDialog.show(fragment.getChildFragmentManager(), "");
                             NetworkOfflineDialog networkOfflineDialog = fragment.dataAdapter;
                             if (networkOfflineDialog == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                                u4.e_2.w("netWorkOffLineDialogFragment");
                                 throw null;
                             }
                             // The listener is set after the dialog is shown. Each offline click
@@ -152,7 +152,7 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
                     Integer sectionId = fragment2.selectedSectionId;
                     // The district picker needs a chosen section. The next line unboxes sectionId,
                     // and unboxing null throws.
-                    Intrinsics.checkNotNull(sectionId);
+                    u4.e_2.j(sectionId);
                     int sectionIdValue = sectionId;
                     // A new district dialog is made on every click. The section goes under the
                     // "sectionId" key, and the dialog must read that same key.
@@ -170,7 +170,7 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
                 // click.
                 androidx.fragment.app.DialogFragment sectionDialog = fragment3.filterState;
                 if (sectionDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sectionDialogFragment");
+                    u4.e_2.w("sectionDialogFragment");
                     throw null;
                 }
                 sectionDialog.show(fragment3.getChildFragmentManager(), "");
@@ -229,5 +229,5 @@ public final class FragmentLorvaRexBinding extends LorvaRexBinding implements Po
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
-	}
+    }
 }

@@ -47,10 +47,10 @@ public abstract class LorvaRexBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setFragment(LorvaRexFragment lorvaRexFragment);
-
+	
 	public void setSectionName(String sectionName) {
 		errorText.setText(sectionName);
-	}
+}
 
 	public void setDistrictName(String districtName) {
 		statusText.setText(districtName);

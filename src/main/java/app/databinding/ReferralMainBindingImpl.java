@@ -126,7 +126,7 @@ public final class ReferralMainBindingImpl extends ReferralMainBinding implement
 			dirtyFlags = 0x2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

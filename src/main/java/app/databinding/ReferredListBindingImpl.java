@@ -117,7 +117,7 @@ public final class ReferredListBindingImpl extends ReferredListBinding implement
 			dirtyFlags = 0x2;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -72,7 +72,7 @@ public final class RelativeTextBinding extends TitleTextBinding {
 			dirtyFlags = 0x1;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -66,7 +66,7 @@ public final class SectionsBinding extends SectionsBindingBase {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -145,5 +145,5 @@ public final class StatusItemBinding extends StatusItemBindingBase {
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
-	}
+    }
 }

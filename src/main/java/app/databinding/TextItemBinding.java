@@ -59,7 +59,7 @@ public final class TextItemBinding extends TextItemBindingBase {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
-	}
+}
 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

@@ -114,7 +114,7 @@ public final class AboutUsBinding extends BaseAboutUsBinding implements ClickHan
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

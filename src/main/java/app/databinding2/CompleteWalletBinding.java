@@ -87,7 +87,7 @@ public final class CompleteWalletBinding extends BaseCompleteWalletBinding {
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -130,7 +130,7 @@ public final class EditProfileBinding extends BaseEditProfileBinding implements 
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

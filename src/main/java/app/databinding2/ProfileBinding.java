@@ -26,7 +26,7 @@ import ir.norvelio.supplier.view.activity.SupplierMainActivity;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Binds the profile layout and sends four click sources to handleClick. In dirtyFlags, bit 1 marks
@@ -131,7 +131,7 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
                     ProfileActivity.Companion companion = ProfileActivity.Companion;
                     Context context = profileFragment3.requireContext();
                     Intent intent = new Intent(context, ProfileActivity.class).putExtra("Navigation_Key", "aboutUs");
-                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, ProfileA…ATION_KEY, navigationKey)");
+                    e_2.l(intent, "Intent(context, ProfileA…ATION_KEY, navigationKey)");
                     context.startActivity(intent);
                 }
             }
@@ -140,11 +140,11 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
             if (profileFragment4 != null) {
                 // A userType that matches none of the three string resources does nothing.
                 String str = profileFragment4.userType;
-                if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.employee))) {
+                if (e_2.h(str, profileFragment4.getString(R.string.employee))) {
                     EmployeeMainActivity.LAUNCHER.start(profileFragment4.requireContext());
-                } else if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.centers))) {
+                } else if (e_2.h(str, profileFragment4.getString(R.string.centers))) {
                     CenterMainActivity.Companion.start(profileFragment4.requireContext(), 1);
-                } else if (Intrinsics.areEqual(str, profileFragment4.getString(R.string.supplier_))) {
+                } else if (e_2.h(str, profileFragment4.getString(R.string.supplier_))) {
                     SupplierMainActivity.Starter.start(profileFragment4.requireContext(), 1);
                 }
             }
@@ -219,7 +219,7 @@ public final class ProfileBinding extends BaseProfileBinding implements ClickHan
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -66,7 +66,7 @@ public final class ProfileNavHostBinding extends BaseProfileNavBinding {
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -64,7 +64,7 @@ public final class WalletSendBinding extends AbstractProfileBinding {
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

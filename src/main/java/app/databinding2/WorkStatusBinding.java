@@ -89,7 +89,7 @@ public final class WorkStatusBinding extends BaseWorkStatusBinding{
             this.dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

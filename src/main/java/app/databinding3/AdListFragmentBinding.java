@@ -45,7 +45,7 @@ public abstract class AdListFragmentBinding extends ViewDataBinding {
    }
     public static AdListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_ad_list, root, attachToRoot);
-    }
+}
 
     public static AdListFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

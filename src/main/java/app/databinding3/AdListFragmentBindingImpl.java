@@ -122,5 +122,5 @@ public final class AdListFragmentBindingImpl extends AdListFragmentBinding imple
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
+   }
 }

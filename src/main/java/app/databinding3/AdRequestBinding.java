@@ -111,7 +111,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
                 if (view != null) {
                     // Loading is shown before the submit job is handed over. Nothing here hides it
                     // again.
-                    view.onShowLoading();
+                    view.onRetry();
                 }
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new AdRequestSubmitCoroutine(model, adType, count).run(c));
             } else {
@@ -291,7 +291,7 @@ public final class AdRequestBinding extends AdRequestFragmentBinding implements 
             mDirtyFlags = 2L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -49,7 +49,7 @@ public abstract class AddFileBinding extends ViewDataBinding {
     public abstract void setFragment(AddFileFragment fragment);
     public static AddFileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_add_file, root, attachToRoot);
-    }
+}
 
     public static AddFileBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -200,7 +200,7 @@ class AddFileBinding2 private constructor(
 
                     if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                         val viewModel = fragment.addFileViewModel
-                        viewModel.callback?.onShowLoading()
+                        viewModel.callback?.onRetry()
 
                         viewModel.viewModelScope.launch {
                             test(viewModel, plainRequestBody, multipartRequestBodyId)

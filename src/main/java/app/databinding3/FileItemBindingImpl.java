@@ -66,7 +66,7 @@ public final class FileItemBindingImpl extends FileItemBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

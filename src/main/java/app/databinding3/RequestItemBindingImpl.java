@@ -13,7 +13,7 @@ import app.data.model.AdListItem;
 
 import ir.norvelio.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import text.LabelFormatter;
 
 /**
  * Binds the item's date and count into prefixed labels.
@@ -70,8 +70,8 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
             count = null;
          }
 
-         dateText = Intrinsics.stringPlus("\u062a\u0627\u0631\u06cc\u062e: ", dateText);
-         countText = Intrinsics.stringPlus("\u062a\u0639\u062f\u0627\u062f: ", count);
+         dateText = LabelFormatter.concat("\u062a\u0627\u0631\u06cc\u062e: ", dateText);
+         countText = LabelFormatter.concat("\u062a\u0639\u062f\u0627\u062f: ", count);
       } else {
          countText = null;
       }
@@ -123,5 +123,5 @@ public final class RequestItemBindingImpl extends RequestItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
+   }
 }

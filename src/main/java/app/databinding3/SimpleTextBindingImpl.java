@@ -64,7 +64,7 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

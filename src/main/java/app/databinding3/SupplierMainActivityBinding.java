@@ -34,7 +34,7 @@ public abstract class SupplierMainActivityBinding extends ViewDataBinding {
    }
     public static SupplierMainActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_supplier_main, root, attachToRoot);
-    }
+}
 
     public static SupplierMainActivityBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -127,5 +127,5 @@ public final class SupplierMainActivityBindingImpl extends SupplierMainActivityB
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
+   }
 }

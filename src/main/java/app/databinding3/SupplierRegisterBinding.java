@@ -51,7 +51,7 @@ public abstract class SupplierRegisterBinding extends ViewDataBinding {
     public abstract void setFragment(SupplierRegisterFragment fragment);
     public static SupplierRegisterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_supplier_register, root, attachToRoot);
-    }
+}
 
     public static SupplierRegisterBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

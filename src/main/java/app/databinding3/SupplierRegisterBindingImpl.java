@@ -130,7 +130,7 @@ public final class SupplierRegisterBindingImpl extends SupplierRegisterBinding i
                     Intrinsics.checkNotNull(city);
                     ConsultationViewContract view = model.getContract();
                     if (view != null) {
-                        view.onShowLoading();
+                        view.onRetry();
                     }
                     // SaveSupplierProfileJob takes name, phone, typeId, email, code, address and
                     // city in that order.

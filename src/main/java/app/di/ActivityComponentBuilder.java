@@ -23,7 +23,7 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
   public final ActivityComponentBuilder activity(Activity activity) {
     this.activity = java.util.Objects.requireNonNull(activity);
     return this;
-  }
+}
 
   @Override
   public final dagger.hilt.android.components.ActivityComponent build() {

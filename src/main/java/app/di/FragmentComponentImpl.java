@@ -24,7 +24,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
   public final FragmentComponentImpl fragment(androidx.fragment.app.Fragment fragment) {
     this.fragment = java.util.Objects.requireNonNull(fragment);
     return this;
-  }
+}
 
   @Override
   public final dagger.hilt.android.components.FragmentComponent build() {

@@ -17,7 +17,7 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
       dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
     this.savedStateHandleHolder = java.util.Objects.requireNonNull(savedStateHandleHolder);
     return this;
-  }
+}
 
   @Override
   public final dagger.hilt.android.components.ActivityRetainedComponent build() {

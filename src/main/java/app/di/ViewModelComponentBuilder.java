@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
   public final ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
     this.savedStateHandle = java.util.Objects.requireNonNull(handle);
     return this;
-  }
+}
 
   /**
    * No view model of the app takes its lifecycle, so it is not kept.

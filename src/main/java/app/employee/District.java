@@ -1,26 +1,27 @@
 package app.employee;
 
+import androidx.activity.result.a_2;
 import app.employee.model.ToStringUtil;
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Serializable so that an Employee holding it can be serialized. Its String and Integer fields are
  * Serializable too, and any field added must be as well.
  */
 public final class District implements Serializable {
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("District(name=");
+      StringBuilder builder = a_2.a("District(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendAndGet(builder, this.id, ')');
+      return ToStringUtil.appendLast(builder, this.id, ')');
    }
 
    public final String getName() {
@@ -35,10 +36,10 @@ public final class District implements Serializable {
          return false;
       } else {
          District district = (District) other;
-         if (!Intrinsics.areEqual(this.name, district.name)) {
+         if (!e_2.h(this.name, district.name)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.id, district.id);
+            return e_2.h(this.id, district.id);
          }
       }
    }

@@ -1,9 +1,10 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import app.employee.model.ToStringUtil;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Employee profile. Serializing it needs every field type to be Serializable, as Shift, Section,
@@ -12,31 +13,31 @@ import app.employee.model.ToStringUtil;
  * return null.
  */
 public final class Employee implements Serializable {
-   @SerializedName("gender")
+   @b_2("gender")
    private final String gender = null;
-   @SerializedName("shift")
+   @b_2("shift")
    private final Shift shift = null;
-   @SerializedName("mobile")
+   @b_2("mobile")
    private final String mobile = null;
-   @SerializedName("description")
+   @b_2("description")
    private final String description = null;
-   @SerializedName("section")
+   @b_2("section")
    private final Section section = null;
-   @SerializedName("type")
+   @b_2("type")
    private final Type type = null;
-   @SerializedName("district")
+   @b_2("district")
    private final District district = null;
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("medical_number")
+   @b_2("medical_number")
    private final String medicalNumber = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("work_status")
+   @b_2("work_status")
    private final String workStatus = null;
-   @SerializedName("work_experience")
+   @b_2("work_experience")
    private final String workExperience = null;
-   @SerializedName("status")
+   @b_2("status")
    private final String status = null;
 
    /**
@@ -45,7 +46,7 @@ public final class Employee implements Serializable {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("Employee(gender=").append(this.gender).append(", shift=").append(this.shift).append(", mobile=");
+      StringBuilder builder = a_2.a("Employee(gender=").append(this.gender).append(", shift=").append(this.shift).append(", mobile=");
       builder.append(this.mobile);
       builder.append(", description=");
       builder.append(this.description);
@@ -66,7 +67,7 @@ public final class Employee implements Serializable {
       builder.append(", workExperience=");
       builder.append(this.workExperience);
       builder.append(", status=");
-      return ToStringUtil.appendAndGet(builder, this.status, ')');
+      return TextBuilderHelper.appendLast(builder, this.status, ')');
    }
 
    public final String getDescription() {
@@ -102,32 +103,32 @@ public final class Employee implements Serializable {
          return false;
       } else {
          Employee employee = (Employee) other;
-         if (!Intrinsics.areEqual(this.gender, employee.gender)) {
+         if (!e_2.h(this.gender, employee.gender)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.shift, employee.shift)) {
+         } else if (!e_2.h(this.shift, employee.shift)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.mobile, employee.mobile)) {
+         } else if (!e_2.h(this.mobile, employee.mobile)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.description, employee.description)) {
+         } else if (!e_2.h(this.description, employee.description)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.section, employee.section)) {
+         } else if (!e_2.h(this.section, employee.section)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.type, employee.type)) {
+         } else if (!e_2.h(this.type, employee.type)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.district, employee.district)) {
+         } else if (!e_2.h(this.district, employee.district)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, employee.name)) {
+         } else if (!e_2.h(this.name, employee.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.medicalNumber, employee.medicalNumber)) {
+         } else if (!e_2.h(this.medicalNumber, employee.medicalNumber)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.id, employee.id)) {
+         } else if (!e_2.h(this.id, employee.id)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.workStatus, employee.workStatus)) {
+         } else if (!e_2.h(this.workStatus, employee.workStatus)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.workExperience, employee.workExperience)) {
+         } else if (!e_2.h(this.workExperience, employee.workExperience)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.status, employee.status);
+            return e_2.h(this.status, employee.status);
          }
       }
    }

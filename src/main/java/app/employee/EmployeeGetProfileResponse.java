@@ -1,30 +1,31 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import app.employee.model.ToStringUtil;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Wrapper for the profile request: code, data and message. It stays serializable only while
  * EmployeeProfileData, and through it Employee, remain Serializable.
  */
 public final class EmployeeGetProfileResponse implements Serializable {
-   @SerializedName("code")
+   @b_2("code")
    private final String code = null;
-   @SerializedName("data")
+   @b_2("data")
    private final EmployeeProfileData data = null;
-   @SerializedName("message")
+   @b_2("message")
    private final String message = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("EmployeeGetProfileResponse(code=");
+      StringBuilder builder = a_2.a("EmployeeGetProfileResponse(code=");
       builder.append(this.code);
       builder.append(", data=");
       builder.append(this.data);
       builder.append(", message=");
-      return ToStringUtil.appendAndGet(builder, this.message, ')');
+      return TextBuilderHelper.appendLast(builder, this.message, ')');
    }
 
    public final EmployeeProfileData getData() {
@@ -39,12 +40,12 @@ public final class EmployeeGetProfileResponse implements Serializable {
          return false;
       } else {
          EmployeeGetProfileResponse response = (EmployeeGetProfileResponse) other;
-         if (!Intrinsics.areEqual(this.code, response.code)) {
+         if (!e_2.h(this.code, response.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.data, response.data)) {
+         } else if (!e_2.h(this.data, response.data)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.message, response.message);
+            return e_2.h(this.message, response.message);
          }
       }
    }

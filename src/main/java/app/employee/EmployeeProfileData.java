@@ -1,28 +1,29 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Profile payload holding account fields and a nested Employee. Fields start null and are never
  * assigned here, so getEmployee may return null.
  */
 public final class EmployeeProfileData implements Serializable {
-   @SerializedName("wallet")
+   @b_2("wallet")
    private final Integer wallet = null;
-   @SerializedName("role")
+   @b_2("role")
    private final String role = null;
-   @SerializedName("mobile")
+   @b_2("mobile")
    private final String mobile = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("employee")
+   @b_2("employee")
    private final Employee employee = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("EmployeeProfileData(wallet=");
+      StringBuilder builder = a_2.a("EmployeeProfileData(wallet=");
       builder.append(this.wallet);
       builder.append(", role=");
       builder.append(this.role);
@@ -48,16 +49,16 @@ public final class EmployeeProfileData implements Serializable {
          return false;
       } else {
          EmployeeProfileData profileData = (EmployeeProfileData) other;
-         if (!Intrinsics.areEqual(this.wallet, profileData.wallet)) {
+         if (!e_2.h(this.wallet, profileData.wallet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.role, profileData.role)) {
+         } else if (!e_2.h(this.role, profileData.role)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.mobile, profileData.mobile)) {
+         } else if (!e_2.h(this.mobile, profileData.mobile)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.id, profileData.id)) {
+         } else if (!e_2.h(this.id, profileData.id)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.employee, profileData.employee);
+            return e_2.h(this.employee, profileData.employee);
          }
       }
    }

@@ -1,26 +1,27 @@
 package app.employee;
 
+import androidx.activity.result.a_2;
 import app.employee.model.ToStringUtil;
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Section as held by Employee, Serializable for the same reason as District. It is a separate type
  * from ReferredSection, so the two never compare equal even with the same name and id.
  */
 public final class Section implements Serializable {
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("Section(name=");
+      StringBuilder builder = a_2.a("Section(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendAndGet(builder, this.id, ')');
+      return ToStringUtil.appendLast(builder, this.id, ')');
    }
 
    @Override
@@ -31,10 +32,10 @@ public final class Section implements Serializable {
          return false;
       } else {
          Section section = (Section) other;
-         if (!Intrinsics.areEqual(this.name, section.name)) {
+         if (!e_2.h(this.name, section.name)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.id, section.id);
+            return e_2.h(this.id, section.id);
          }
       }
    }

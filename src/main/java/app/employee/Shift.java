@@ -1,26 +1,27 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import app.employee.model.ToStringUtil;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Shift as held by Employee. It must stay Serializable for Employee to serialize. Fields start
  * null and are never assigned here.
  */
 public final class Shift implements Serializable {
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("title")
+   @b_2("title")
    private final String title = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("Shift(id=");
+      StringBuilder builder = a_2.a("Shift(id=");
       builder.append(this.id);
       builder.append(", title=");
-      return ToStringUtil.appendAndGet(builder, this.title, ')');
+      return TextBuilderHelper.appendLast(builder, this.title, ')');
    }
 
    public final String getTitle() {
@@ -35,10 +36,10 @@ public final class Shift implements Serializable {
          return false;
       } else {
          Shift shift = (Shift) other;
-         if (!Intrinsics.areEqual(this.id, shift.id)) {
+         if (!e_2.h(this.id, shift.id)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.title, shift.title);
+            return e_2.h(this.title, shift.title);
          }
       }
    }

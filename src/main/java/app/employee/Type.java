@@ -1,26 +1,27 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import app.employee.model.ToStringUtil;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Employee type. It must stay Serializable for Employee to serialize. This is app.employee.Type,
  * unrelated to java.lang.reflect.Type.
  */
 public final class Type implements Serializable {
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("title")
+   @b_2("title")
    private final String title = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("Type(id=");
+      StringBuilder builder = a_2.a("Type(id=");
       builder.append(this.id);
       builder.append(", title=");
-      return ToStringUtil.appendAndGet(builder, this.title, ')');
+      return TextBuilderHelper.appendLast(builder, this.title, ')');
    }
 
    public final String getTitle() {
@@ -35,10 +36,10 @@ public final class Type implements Serializable {
          return false;
       } else {
          Type type = (Type) other;
-         if (!Intrinsics.areEqual(this.id, type.id)) {
+         if (!e_2.h(this.id, type.id)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.title, type.title);
+            return e_2.h(this.title, type.title);
          }
       }
    }

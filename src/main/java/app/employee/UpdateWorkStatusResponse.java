@@ -1,30 +1,31 @@
 package app.employee;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import app.employee.model.ToStringUtil;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Response to a work-status update. Data is typed Object, so equality and hashing follow its
  * runtime type, and serialization needs that value to be Serializable.
  */
 public final class UpdateWorkStatusResponse implements Serializable {
-   @SerializedName("code")
+   @b_2("code")
    private final String code = null;
-   @SerializedName("data")
+   @b_2("data")
    private final Object data = null;
-   @SerializedName("message")
+   @b_2("message")
    private final String message = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("UpdateWorkStatusResponse(code=");
+      StringBuilder builder = a_2.a("UpdateWorkStatusResponse(code=");
       builder.append(this.code);
       builder.append(", data=");
       builder.append(this.data);
       builder.append(", message=");
-      return ToStringUtil.appendAndGet(builder, this.message, ')');
+      return TextBuilderHelper.appendLast(builder, this.message, ')');
    }
 
    public final String getMessage() {
@@ -39,12 +40,12 @@ public final class UpdateWorkStatusResponse implements Serializable {
          return false;
       } else {
          UpdateWorkStatusResponse response = (UpdateWorkStatusResponse) other;
-         if (!Intrinsics.areEqual(this.code, response.code)) {
+         if (!e_2.h(this.code, response.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.data, response.data)) {
+         } else if (!e_2.h(this.data, response.data)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.message, response.message);
+            return e_2.h(this.message, response.message);
          }
       }
    }

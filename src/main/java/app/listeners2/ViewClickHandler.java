@@ -24,7 +24,7 @@ import ir.norvelio.supplier.view.fragment.ad.AdRequestFragment;
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
 import ir.norvelio.ui.fragments.LoginFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 import ir.norvelio.base.ui.components.CustomEditText;
 

@@ -49,7 +49,7 @@ public final class OtpView implements ScreenProvider, CustomEditText.TextChangeL
         this.context = context;
         this.onSubmit = (Function5<String, String, String, String, String, Unit>) onSubmit;
 
-        View titleView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH2));
+        View titleView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH2));
         titleView.setId(-1);
         TextView title = (TextView) titleView;
         title.setText(context.getString(R.string.enter_token));
@@ -107,14 +107,14 @@ public final class OtpView implements ScreenProvider, CustomEditText.TextChangeL
         sendButton.setEnabled(false);
         sendButton.setOnClickListener(new ViewClickHandler(this, 15));
 
-        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themed(context, 0));
+        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themedContext(context, 0));
         layout.setId(-1);
         // Sizes are dp times density, truncated by the cast. For example, 16dp is 48px at density
         // 3.0 and 24px at density 1.5.
         int horizontalPadding = (int)(16 * layout.getContext().getResources().getDisplayMetrics().density);
         layout.setPadding(horizontalPadding, layout.getPaddingTop(), horizontalPadding, layout.getPaddingBottom());
 
-        LinearLayout vertical = new LinearLayout(ViewFactory.themed(layout.getContext(), 0));
+        LinearLayout vertical = new LinearLayout(ViewFactory.themedContext(layout.getContext(), 0));
         vertical.setId(-1);
         vertical.setOrientation(LinearLayout.VERTICAL);
         // The row is forced left to right so digit1 to digit5 appear in order even under a
@@ -126,7 +126,7 @@ public final class OtpView implements ScreenProvider, CustomEditText.TextChangeL
         titleParams.gravity = Gravity.END;
         vertical.addView(title, titleParams);
 
-        LinearLayout digitsRow = new LinearLayout(ViewFactory.themed(vertical.getContext(), 0));
+        LinearLayout digitsRow = new LinearLayout(ViewFactory.themedContext(vertical.getContext(), 0));
         digitsRow.setId(-1);
         for (CustomEditText digit : new CustomEditText[]{digit1, digit2, digit3, digit4, digit5}) {
             // Width 0 with weight 1 splits the row into five equal cells. With 4dp on each side,
@@ -141,7 +141,7 @@ public final class OtpView implements ScreenProvider, CustomEditText.TextChangeL
         rowParams.topMargin = (int)(20 * vertical.getContext().getResources().getDisplayMetrics().density);
         vertical.addView(digitsRow, rowParams);
 
-        ScrollView scrollView = new ScrollView(ViewFactory.themed(vertical.getContext(), 0));
+        ScrollView scrollView = new ScrollView(ViewFactory.themedContext(vertical.getContext(), 0));
         scrollView.setId(-1);
         FrameLayout.LayoutParams scrollContentParams = new FrameLayout.LayoutParams(-1, -2);
         // -1 is FrameLayout's unspecified gravity, so the content falls back to the default

@@ -45,12 +45,12 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         this.context = context;
         this.onPhoneSubmitted = (Function1<String, Unit>) onPhoneSubmitted;
 
-        View headerView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH1));
+        View headerView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH1));
         headerView.setId(-1);
         TextView header = (TextView) headerView;
         header.setText(context.getString(R.string.welcome_to_norvelio));
 
-        View descriptionView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH2));
+        View descriptionView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH2));
         descriptionView.setId(-1);
         TextView phoneDescription = (TextView) descriptionView;
         phoneDescription.setText(context.getString(R.string.enter_mobile_number));
@@ -69,18 +69,18 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         enterButton.setEnabled(false);
         enterButton.setOnClickListener(new ViewClickHandler(this, 16));
 
-        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themed(context, 0));
+        ConstraintLayout layout = new ConstraintLayout(ViewFactory.themedContext(context, 0));
         layout.setId(-1);
         int horizontalPadding = (int)(16 * layout.getContext().getResources().getDisplayMetrics().density);
         layout.setPadding(horizontalPadding, layout.getPaddingTop(), horizontalPadding, layout.getPaddingBottom());
 
-        LinearLayout container = new LinearLayout(ViewFactory.themed(layout.getContext(), 0));
+        LinearLayout container = new LinearLayout(ViewFactory.themedContext(layout.getContext(), 0));
         container.setId(-1);
         container.setOrientation(LinearLayout.VERTICAL);
         // Right to left, so the header, description and field line up from the right edge.
         container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-        View imageView = ViewFactory.from(container.getContext()).create(ImageView.class, ViewFactory.themed(container.getContext(), 0));
+        View imageView = ViewFactory.factoryFor(container.getContext()).create(ImageView.class, ViewFactory.themedContext(container.getContext(), 0));
         imageView.setId(-1);
         ImageView image = (ImageView) imageView;
         image.setImageResource(R.drawable.log_white);
@@ -105,7 +105,7 @@ public final class PhoneNumberView implements ScreenProvider, CustomEditText.Tex
         fieldParams.topMargin = (int)(20 * container.getContext().getResources().getDisplayMetrics().density);
         container.addView(phoneField, fieldParams);
 
-        ScrollView scrollView = new ScrollView(ViewFactory.themed(container.getContext(), 0));
+        ScrollView scrollView = new ScrollView(ViewFactory.themedContext(container.getContext(), 0));
         scrollView.setId(-1);
         FrameLayout.LayoutParams scrollContentParams = new FrameLayout.LayoutParams(-1, -2);
         // -1 is FrameLayout's unspecified gravity, so the content falls back to the default

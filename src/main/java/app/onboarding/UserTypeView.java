@@ -31,17 +31,17 @@ public final class UserTypeView implements ScreenProvider {
         this.context = context;
         this.onUserTypeSelected = (Function1<UserType, Unit>) onUserTypeSelected;
 
-        View titleView = ViewFactory.from(context).create(TextView.class, ViewFactory.themed(context, R.style.TextStyleH2));
+        View titleView = ViewFactory.factoryFor(context).create(TextView.class, ViewFactory.themedContext(context, R.style.TextStyleH2));
         titleView.setId(-1);
         TextView title = (TextView) titleView;
         title.setText(context.getString(R.string.choose_your_user_type));
 
-        RadioGroup radioGroup = new RadioGroup(ViewFactory.themed(context, 0));
+        RadioGroup radioGroup = new RadioGroup(ViewFactory.themedContext(context, 0));
         // RadioGroup gives each child without an id a generated one when it is added.
         // UserTypeCheckListener depends on that to find the checked button despite setId(-1).
         radioGroup.setId(-1);
 
-        View centerView = ViewFactory.from(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themed(radioGroup.getContext(), R.style.TextStyleH3));
+        View centerView = ViewFactory.factoryFor(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themedContext(radioGroup.getContext(), R.style.TextStyleH3));
         centerView.setId(-1);
         RadioButton center = (RadioButton) centerView;
         // The choice travels in the tag, not the id or the text, and the listener reads it back
@@ -50,14 +50,14 @@ public final class UserTypeView implements ScreenProvider {
         center.setText(R.string.centers);
         radioGroup.addView(center, new LinearLayout.LayoutParams(-2, -2));
 
-        View employeeView = ViewFactory.from(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themed(radioGroup.getContext(), R.style.TextStyleH3));
+        View employeeView = ViewFactory.factoryFor(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themedContext(radioGroup.getContext(), R.style.TextStyleH3));
         employeeView.setId(-1);
         RadioButton employee = (RadioButton) employeeView;
         employee.setTag(UserType.EMPLOYEE);
         employee.setText(R.string.employee);
         radioGroup.addView(employee, new LinearLayout.LayoutParams(-2, -2));
 
-        View supplierView = ViewFactory.from(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themed(radioGroup.getContext(), R.style.TextStyleH3));
+        View supplierView = ViewFactory.factoryFor(radioGroup.getContext()).create(RadioButton.class, ViewFactory.themedContext(radioGroup.getContext(), R.style.TextStyleH3));
         supplierView.setId(-1);
         RadioButton supplier = (RadioButton) supplierView;
         supplier.setTag(UserType.SUPPLIER);
@@ -68,7 +68,7 @@ public final class UserTypeView implements ScreenProvider {
         radioGroup.setOnCheckedChangeListener(new UserTypeCheckListener(UserTypeView.this));
 
 
-        LinearLayout container = new LinearLayout(ViewFactory.themed(context, 0));
+        LinearLayout container = new LinearLayout(ViewFactory.themedContext(context, 0));
         container.setId(-1);
         container.setOrientation(LinearLayout.VERTICAL);
         // Right to left, so the title and the buttons start at the right edge.
@@ -86,7 +86,7 @@ public final class UserTypeView implements ScreenProvider {
         groupParams.rightMargin = groupParams.leftMargin = (int)(16 * container.getContext().getResources().getDisplayMetrics().density);
         container.addView(radioGroup, groupParams);
 
-        ScrollView scrollView = new ScrollView(ViewFactory.themed(container.getContext(), 0));
+        ScrollView scrollView = new ScrollView(ViewFactory.themedContext(container.getContext(), 0));
         scrollView.setId(-1);
         FrameLayout.LayoutParams scrollContentParams = new FrameLayout.LayoutParams(-1, -2);
         // -1 is FrameLayout's unspecified gravity, so the content falls back to the default

@@ -26,13 +26,13 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
-        Intrinsics.checkNotNullParameter(parentView, "parent");
+        u4.e_2.m(parentView, "parent");
         LayoutInflater inflatorReference = LayoutInflater.from(parentView.getContext());
         // Each holder gets a new binding inflated from referred_request_item, with a null parent
         // and false for the attach flag.
         StatusItemBindingBase cachedBinding = DataBindingUtil.inflate(inflatorReference,
                 R.layout.referred_request_item, null, false);
-        Intrinsics.checkNotNullExpressionValue(cachedBinding, "inflate(LayoutInflater.from(parent.context))");
+        u4.e_2.l(cachedBinding, "inflate(LayoutInflater.from(parent.context))");
         return new ReferredViewHolder(cachedBinding);
     }
     @Override
@@ -42,15 +42,15 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
         String requestStatus = requestData != null ? requestData.getStatus() : null;
         // Only PENDING and DONE change the text and icon. Any other status, including null, leaves
         // them untouched, so a reused holder keeps the ones it showed before.
-        if (Intrinsics.areEqual(requestStatus, "PENDING")) {
+        if (u4.e_2.h(requestStatus, "PENDING")) {
             vh.binding.statusText.setText("وضعیت: درحال بررسی");
             vh.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info_circle_yellow, 0);
-        } else if (Intrinsics.areEqual(requestStatus, "DONE")) {
+        } else if (u4.e_2.h(requestStatus, "DONE")) {
             vh.binding.statusText.setText("ارجاع داده شده");
             vh.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_circle, 0);
         }
         Log.d("TAGoooo", "onBindViewHolder: " + (requestData != null ? requestData.getId() : null ));
-        Intrinsics.checkNotNull(requestData);
+        u4.e_2.j(requestData);
         StatusItemBindingBase innerBinding = vh.binding;
         innerBinding.setItem(requestData);
     }
@@ -73,20 +73,20 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
             public final boolean areContentsTheSame(ReferredListItem first, ReferredListItem second) {
                 ReferredListItem oldItem = (ReferredListItem) first;
                 ReferredListItem newItem = (ReferredListItem) second;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                u4.e_2.m(oldItem, "oldItem");
+                u4.e_2.m(newItem, "newItem");
                 // Whole-item comparison, resting on ReferredListItem.equals.
-                return Intrinsics.areEqual(oldItem, newItem);
+                return u4.e_2.h(oldItem, newItem);
             }
 
             @Override
             public final boolean areItemsTheSame(ReferredListItem first, ReferredListItem second) {
                 ReferredListItem oldItem = (ReferredListItem) first;
                 ReferredListItem newItem = (ReferredListItem) second;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                u4.e_2.m(oldItem, "oldItem");
+                u4.e_2.m(newItem, "newItem");
                 // Matches by id alone, whatever the other fields hold.
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+                return u4.e_2.h(oldItem.getId(), newItem.getId());
             }
         };
     }

@@ -28,18 +28,18 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
         public boolean areContentsTheSame(ReferredListItem o_2, ReferredListItem o_22) {
             ReferredListItem oldItem = (ReferredListItem) o_2;
             ReferredListItem newItem = (ReferredListItem) o_22;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem, newItem);
+            u4.e_2.m(oldItem, "oldItem");
+            u4.e_2.m(newItem, "newItem");
+            return u4.e_2.h(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(ReferredListItem o_2, ReferredListItem o_22) {
             ReferredListItem oldItem = (ReferredListItem) o_2;
             ReferredListItem newItem = (ReferredListItem) o_22;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+            u4.e_2.m(oldItem, "oldItem");
+            u4.e_2.m(newItem, "newItem");
+            return u4.e_2.h(oldItem.getId(), newItem.getId());
         }
     };
 
@@ -48,13 +48,13 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
         final ReferredViewHolder viewHolder = (ReferredViewHolder) holder;
         final ReferredListItem item = (ReferredListItem) getItem(position);
         // A null item compares as a null status, so neither branch runs.
-        if (Intrinsics.areEqual(item != null
+        if (u4.e_2.h(item != null
                 ? item.getStatus() : null, "PENDING")) {
             viewHolder.binding.statusText
                     .setText("وضعیت: درحال بررسی");
             viewHolder.binding.statusText
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info_circle_yellow, 0);
-        } else if (Intrinsics.areEqual(item != null
+        } else if (u4.e_2.h(item != null
                 ? item.getStatus() : null, "ANSWERED")) {
             viewHolder.binding.statusText
                     .setText("وضعیت: پاسخ داده شده");
@@ -66,18 +66,18 @@ public final class LorvaRexAdapter extends PagingDataAdapter<ReferredListItem, R
         // Logs "null" when the item is null.
         Log.d("TAGoooo", "onBindViewHolder: " + (item != null
                 ? item.getId() : null));
-        Intrinsics.checkNotNull(item);
+        u4.e_2.j(item);
         viewHolder.binding.setRequest(item);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        u4.e_2.m(parent, "parent");
         // Inflated with no parent and attachToRoot false; RecyclerView attaches the row itself.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LorvaRexItemBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.center_referred_request_item, null, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
+        u4.e_2.l(binding, "inflate(LayoutInflater.from(parent.context))");
         return new ReferredViewHolder(binding);
     }
 

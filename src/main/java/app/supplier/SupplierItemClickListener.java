@@ -31,17 +31,17 @@ public final class SupplierItemClickListener implements View.OnClickListener {
            case 0:
                SupplierListAdapter adapter = (SupplierListAdapter) this.owner;
                SupplierListItem supplierItem = (SupplierListItem) this.item;
-               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+               u4.e_2.m(adapter, "this$0");
                SupplierListAdapter.SupplierSelectListener supplierSelectListener = adapter.listener;
                // With no select listener set, the click ends in an exception rather than being
                // ignored.
                if (supplierSelectListener != null) {
                        // The listener receives the supplier's phone, not its id.
                        String phone = supplierItem.getPhone();
-                       kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
+                       u4.e_2.j(phone);
                        supplierSelectListener.onSupplierSelected(phone);
                } else {
-                       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendOnClickedItem");
+                       u4.e_2.w("sendOnClickedItem");
                        throw null;
                }
                break;
@@ -51,7 +51,7 @@ public final class SupplierItemClickListener implements View.OnClickListener {
                if (editListener != null) {
                        editListener.onSupplierEdit(((SupplierListItem) this.item).getMobile());
                } else {
-                       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendOnClickedItem");
+                       u4.e_2.w("sendOnClickedItem");
                        throw null;
                }
                break;
@@ -61,7 +61,7 @@ public final class SupplierItemClickListener implements View.OnClickListener {
                app.data.model.FormField type = (app.data.model.FormField) this.item;
                typeAdapter.listener.onItemClick(type.getId(), type.getTitle());
                break;
-           }
+               }
 
        }
     }

@@ -33,18 +33,18 @@ public final class SupplierListAdapter extends PagingDataAdapter {
             public final boolean areContentsTheSame(Object oldObject, Object newObject) {
                 SupplierListItem oldItem = (SupplierListItem) oldObject;
                 SupplierListItem newItem = (SupplierListItem) newObject;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+                u4.e_2.m(oldItem, "oldItem");
+                u4.e_2.m(newItem, "newItem");
+                return u4.e_2.h(oldItem, newItem);
             }
 
             @Override
             public final boolean areItemsTheSame(Object oldObject, Object newObject) {
                 SupplierListItem oldItem = (SupplierListItem) oldObject;
                 SupplierListItem newItem = (SupplierListItem) newObject;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+                u4.e_2.m(oldItem, "oldItem");
+                u4.e_2.m(newItem, "newItem");
+                return u4.e_2.h(oldItem.getId(), newItem.getId());
 
             }
         };
@@ -58,7 +58,7 @@ public final class SupplierListAdapter extends PagingDataAdapter {
         // A null item gives a null flag, and the bind ends in an exception, so every bound row
         // needs an item with ad set.
         Boolean ad = item != null ? item.getAd() : null;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(ad);
+        u4.e_2.j(ad);
         if (ad.booleanValue()) {
             holder2.binding.adText.setVisibility(View.VISIBLE);
         } else {
@@ -74,12 +74,12 @@ public final class SupplierListAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        u4.e_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Inflated with no parent and without attaching, because RecyclerView adds the view
         // itself.
         ItemDetailBinding inflate = (ItemDetailBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.get_supplier_list_item, null, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
+        u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new SupplierViewHolder(inflate);
     }
 

@@ -26,7 +26,6 @@ import com.google.gson.stream.JsonReader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import ir.norvelio.R;
 
@@ -34,6 +33,8 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.StringReader;
+
+import shape.e_2;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -52,15 +53,15 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.V
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        e_2.m(parent, "parent");
+        e_2.m(loadState, "loadState");
         return new RetryViewHolder(parent, this.retry);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         RetryViewHolder viewHolder = (RetryViewHolder) holder;
-        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        e_2.m(loadState, "loadState");
 
         // Only d0_2.a_2 states set the error text and try to read an error body.
         if (loadState instanceof LoadState.Error) {
@@ -86,11 +87,11 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.V
                 // An IOException while reading or parsing is only printed, so binding still
                 // reaches the visibility updates below.
                 try {
-                    Intrinsics.checkNotNull(body);
+                    e_2.j(body);
                     String json = body.string();
                     StringReader reader = new StringReader(json);
                     Object binding = adapter.read(new JsonReader(reader));
-                    Intrinsics.checkNotNullExpressionValue(binding, "adapter.fromJson(body!!.string())");
+                    e_2.l(binding, "adapter.fromJson(body!!.string())");
 
                     Log.d("TAGTAGTAGTAGTAGTAG", "****loadSingle***: " + ((ErrorResponse) binding).getMessage());
 
@@ -122,25 +123,25 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.V
             super(LayoutInflater.
                     from(parent.getContext()).
                     inflate(R.layout.item_retry, parent, false));
-            Intrinsics.checkNotNullParameter(parent, "parent");
-            Intrinsics.checkNotNullParameter(retry, "retry");
+            e_2.m(parent, "parent");
+            e_2.m(retry, "retry");
             View view = this.itemView;
 
             LottieRetryBinding binding = (LottieRetryBinding) DataBindingUtil.bind(view);
 
 
             LinearLayout layout = binding.retryLayout;
-            Intrinsics.checkNotNullExpressionValue(layout, "binding.lnrRetry");
+            e_2.l(layout, "binding.lnrRetry");
             this.retryLayout = layout;
             TextView text = binding.errorText;
-            Intrinsics.checkNotNullExpressionValue(text, "binding.tvErrorMessage");
+            e_2.l(text, "binding.tvErrorMessage");
             this.errorText = text;
             LottieAnimationView loading = binding.lottieView;
-            Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
+            e_2.l(loading, "binding.loading");
             this.loadingView = loading;
 
             View button = binding.retryButton;
-            Intrinsics.checkNotNullExpressionValue(button, "binding.btnRetry");
+            e_2.l(button, "binding.btnRetry");
             // Clicks go to the retry function passed to the adapter.
             button.setOnClickListener(new ViewActionClickListener(retry, 3));
 

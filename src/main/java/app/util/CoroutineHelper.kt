@@ -14,7 +14,7 @@ object CoroutineHelper {
 
     @JvmStatic
     suspend fun <T> safeApiCall(contract: ConsultationViewContract?, block: suspend () -> T): ApiResult<T> {
-        contract?.onShowLoading()
+        contract?.onRetry()
         return try {
             ApiResult.Success(block())
         } catch (e: HttpException) {
@@ -28,7 +28,7 @@ object CoroutineHelper {
         } catch (e: IOException) {
             ApiResult.Failure(ErrorResponse(null, e.message))
         } finally {
-            contract?.onHideLoading()
+            contract?.onRefresh()
         }
     }
 }

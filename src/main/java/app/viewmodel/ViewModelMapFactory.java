@@ -44,7 +44,7 @@ public final class ViewModelMapFactory extends androidx.lifecycle.AbstractSavedS
         // A class name missing from the bindings map fails with an IllegalStateException that
         // names the class.
         if (provider == null) {
-            throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '")
+            throw new IllegalStateException(androidx.activity.result.a_2.a("Expected the @HiltViewModel-annotated class '")
                     .append(modelClass.getName())
                     .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
                     .toString());

@@ -49,7 +49,7 @@ public final class LayoutOnlyBindingImpl extends LayoutOnlyBinding {
             dirtyFlags = -1L;
         }
         requestRebind();
-    }
+}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

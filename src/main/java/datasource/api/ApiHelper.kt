@@ -76,7 +76,7 @@ class ApiHelper (val dataStoreApi: DataStoreApi) : ApiService {
                     })
                 }
                 client(okClient.build())
-                addConverterFactory(GsonConverterFactory.create())
+                addConverterFactory(GsonConverterFactory.create(app.network.Constants.GSON))
                 addCallAdapterFactory(CoroutineCallAdapterFactory())
             }.build()
         }

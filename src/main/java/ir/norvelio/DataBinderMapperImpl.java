@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import text.Strings;
 
 import app.databinding2.CompleteWalletBinding;
 import app.databinding2.WorkStatusBinding;
@@ -76,49 +76,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                            }
 
                            if (!"layout/referred_home_header_0".equals(tag)) {
-                              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for referred_home_header is invalid. Received: ", tag));
+                              throw new IllegalArgumentException(Strings.concat("The tag for referred_home_header is invalid. Received: ", tag));
                            }
 
                            return new WalletSendBinding(component, view);
                         }
 
                         if (!"layout/fragment_profile_0".equals(tag)) {
-                           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_profile is invalid. Received: ", tag));
+                           throw new IllegalArgumentException(Strings.concat("The tag for fragment_profile is invalid. Received: ", tag));
                         }
 
                         return new ProfileBinding(component, view);
                      }
 
                      if (!"layout/fragment_edit_profile_0".equals(tag)) {
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_profile is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Strings.concat("The tag for fragment_edit_profile is invalid. Received: ", tag));
                      }
 
                      return new EditProfileBinding(component, view);
                   }
 
                   if (!"layout/fragment_about_us_0".equals(tag)) {
-                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_about_us is invalid. Received: ", tag));
+                     throw new IllegalArgumentException(Strings.concat("The tag for fragment_about_us is invalid. Received: ", tag));
                   }
 
                   return new AboutUsBinding(component, view);
                }
 
                if (!"layout/employee_home_header_0".equals(tag)) {
-                  throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for employee_home_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException(Strings.concat("The tag for employee_home_header is invalid. Received: ", tag));
                }
 
                return new WorkStatusBinding(component, view);
             }
 
             if (!"layout/center_home_header_0".equals(tag)) {
-               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for center_home_header is invalid. Received: ", tag));
+               throw new IllegalArgumentException(Strings.concat("The tag for center_home_header is invalid. Received: ", tag));
             }
 
             return new CompleteWalletBinding(component, view);
          }
 
          if (!"layout/activity_profile_0".equals(tag)) {
-            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_profile is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Strings.concat("The tag for activity_profile is invalid. Received: ", tag));
          }
 
          return new ProfileNavHostBinding(component, view);
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       Integer layoutId = LAYOUT_TAGS.get(tag);
       return layoutId == null ? 0 : layoutId;
-   }
+}
 
    private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>(7);
    static {

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import navigation.ScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 import app.di.HiltBaseActivity;
 
@@ -45,7 +45,7 @@ public final class MainActivity extends HiltBaseActivity {
             this.setContentView(layout);
             ScreenBinding current = this.binding;
             if (current == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               e_2.w("binding");
                throw null;
             } else {
                ((LinearLayout)current.root).post(() -> {
@@ -67,11 +67,11 @@ public final class MainActivity extends HiltBaseActivity {
       // Throws through e_2.w when navController has not been assigned before J() runs.
       NavController controller = this.navController;
       if (controller == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("navController");
+         e_2.w("navController");
          throw null;
       } else {
          if (controller == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            e_2.w("navController");
             throw null;
          } else {
             return NavigationUI.navigateUp(controller, new AppBarConfiguration.Builder(controller.getGraph()).build());

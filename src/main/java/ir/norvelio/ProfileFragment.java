@@ -103,7 +103,7 @@ public final class ProfileFragment extends HiltBaseFragment {
 		// Set before the network check, so the view model holds this fragment even when offline.
 		this.getProfileViewModel().profileSource = this;
 		// Checked once per view creation; when offline, no collector starts here.
-		if (NetworkUtils.isNetworkAvailable(this.requireActivity())) {
+		if (NetworkUtils.INSTANCE.isNetworkAvailable(this.requireActivity())) {
 			if (Objects.equals(userType, this.getString(R.string.referred))) {
 				binding.rootLayout.setVisibility(View.GONE);
 			} else if (Objects.equals(userType, this.getString(R.string.employee))) {

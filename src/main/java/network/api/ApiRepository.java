@@ -40,7 +40,7 @@ public final class ApiRepository implements ApiHelper {
      * content type. Keep them separate if the private set needs its own entries.
      */
     public ApiRepository(DataStoreApi dataStoreApi) {
-        Intrinsics.checkNotNullParameter(dataStoreApi, "dataStoreApi");
+        u4.e_2.m(dataStoreApi, "dataStoreApi");
         this.dataStoreApi = dataStoreApi;
         Headers.Builder publicHeadersBuilder = new Headers.Builder();
         publicHeadersBuilder.add("content-Type", "application/json");
@@ -70,7 +70,7 @@ public final class ApiRepository implements ApiHelper {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(loggingInterceptor);
             retrofitBuilder.client(clientBuilder.build());
-            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(Constants.GSON);
             retrofitBuilder.addConverterFactory(converterFactory);
             CoroutineCallAdapterFactory callAdapterFactory = CoroutineCallAdapterFactory.create();
             retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
@@ -78,10 +78,10 @@ public final class ApiRepository implements ApiHelper {
         }
         Retrofit retrofit = this.privateClient;
         // This cannot be null here, because the branch above assigns it when it is missing.
-        Intrinsics.checkNotNull(retrofit);
+        u4.e_2.j(retrofit);
         // A new service object is created on every call; only the client is cached.
         Object service = retrofit.create(ApiHelper.class);
-        Intrinsics.checkNotNullExpressionValue(service, "mPrivateClient!!.create(ApiHelper::class.java)");
+        u4.e_2.l(service, "mPrivateClient!!.create(ApiHelper::class.java)");
         return (ApiHelper) service;
     }
 
@@ -101,16 +101,16 @@ public final class ApiRepository implements ApiHelper {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(loggingInterceptor);
             retrofitBuilder.client(clientBuilder.build());
-            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(Constants.GSON);
             retrofitBuilder.addConverterFactory(converterFactory);
             CoroutineCallAdapterFactory callAdapterFactory = CoroutineCallAdapterFactory.create();
             retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
             this.publicClient = retrofitBuilder.build();
         }
         Retrofit retrofit = this.publicClient;
-        Intrinsics.checkNotNull(retrofit);
+        u4.e_2.j(retrofit);
         Object service = retrofit.create(ApiHelper.class);
-        Intrinsics.checkNotNullExpressionValue(service, "mPublicClient!!.create(ApiHelper::class.java)");
+        u4.e_2.l(service, "mPublicClient!!.create(ApiHelper::class.java)");
         return (ApiHelper) service;
     }
 

@@ -48,7 +48,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : CenterApi {
             loggingOkHttpInterceptor.level = HttpLoggingInterceptor.Level.BODY
             clientBuilder.addInterceptor(loggingOkHttpInterceptor)
             retrofitBuilder.client(clientBuilder.build())
-            val converterFactory = GsonConverterFactory.create()
+            val converterFactory = GsonConverterFactory.create(Constants.GSON)
             retrofitBuilder.addConverterFactory(converterFactory)
             val callAdapterFactory = CoroutineCallAdapterFactory()
             retrofitBuilder.addCallAdapterFactory(callAdapterFactory)

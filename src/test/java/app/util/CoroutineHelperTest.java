@@ -23,8 +23,8 @@ public class CoroutineHelperTest extends AppTest {
     private final List<String> screen = new ArrayList<>();
     private final ConsultationViewContract contract = new ConsultationViewContract() {
         @Override public void showMessage(String message) { screen.add("message " + message); }
-        @Override public void onShowLoading() { screen.add("show"); }
-        @Override public void onHideLoading() { screen.add("hide"); }
+        @Override public void onRetry() { screen.add("show"); }
+        @Override public void onRefresh() { screen.add("hide"); }
     };
 
     private ApiResult<?> sendOtp(ApiRepository api, String mobile) throws InterruptedException {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.binding.FragmentRegisterBinding;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 /**
  * Handles picker results for CenterRegisterFragment: index 0 handles the section pick, any other

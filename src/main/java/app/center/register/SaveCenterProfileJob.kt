@@ -34,7 +34,7 @@ suspend fun CenterRegisterViewModel.saveCenterProfile(
     }
     // Runs once the request has finished, on both success and failure, before the result is
     // handled.
-    this.viewContract?.onHideLoading()
+    this.viewContract?.onRefresh()
     when(response){
         is ApiResult.Failure -> {
             errorLiveData.value = response.error.message

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  */
 public final class AdListItem implements Serializable {
 
-    @SerializedName("end_date")
+    @JsonField("end_date")
     private final String endDate = null;
 
-    @SerializedName("date")
+    @JsonField("date")
     private final String date = null;
 
-    @SerializedName("count")
+    @JsonField("count")
     private final String count = null;
 
-    @SerializedName("id")
+    @JsonField("id")
     private final Integer id = null;
 
-    @SerializedName("show_count")
+    @JsonField("show_count")
     private final String showCount = null;
 
-    @SerializedName("type")
+    @JsonField("type")
     private final String type = null;
 
-    @SerializedName("day")
+    @JsonField("day")
     private final String day = null;
 
-    @SerializedName("status")
+    @JsonField("status")
     private final String status = null;
 
-    @SerializedName("start_date")
+    @JsonField("start_date")
     private final String startDate = null;
 
     @Override
@@ -57,7 +57,7 @@ public final class AdListItem implements Serializable {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", startDate=");
-        return ToStringUtil.appendAndGet(sb, this.startDate, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.startDate, ')');
     }
 
     public final String getCount() {
@@ -94,31 +94,31 @@ public final class AdListItem implements Serializable {
         }
         // Fields are checked in declaration order, and the first mismatch returns false.
         AdListItem adListItem = (AdListItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, adListItem.endDate)) {
+        if (!u4.e_2.h(this.endDate, adListItem.endDate)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, adListItem.date)) {
+        if (!u4.e_2.h(this.date, adListItem.date)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, adListItem.count)) {
+        if (!u4.e_2.h(this.count, adListItem.count)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, adListItem.id)) {
+        if (!u4.e_2.h(this.id, adListItem.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCount, adListItem.showCount)) {
+        if (!u4.e_2.h(this.showCount, adListItem.showCount)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, adListItem.type)) {
+        if (!u4.e_2.h(this.type, adListItem.type)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.day, adListItem.day)) {
+        if (!u4.e_2.h(this.day, adListItem.day)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, adListItem.status)) {
+        if (!u4.e_2.h(this.status, adListItem.status)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, adListItem.startDate);
+        return u4.e_2.h(this.startDate, adListItem.startDate);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public final class AdRequestResponse implements Serializable {
 
-    @SerializedName("code")
+    @JsonField("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @JsonField("data")
     private final Object data = null;
 
-    @SerializedName("message")
+    @JsonField("message")
     private final String message = null;
 
     @Override
@@ -28,7 +28,7 @@ public final class AdRequestResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 
     public final String getMessage() {
@@ -45,13 +45,13 @@ public final class AdRequestResponse implements Serializable {
             return false;
         }
         AdRequestResponse adRequestResponse = (AdRequestResponse) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, adRequestResponse.code)) {
+        if (!u4.e_2.h(this.code, adRequestResponse.code)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, adRequestResponse.data)) {
+        if (!u4.e_2.h(this.data, adRequestResponse.data)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, adRequestResponse.message);
+        return u4.e_2.h(this.message, adRequestResponse.message);
     }
 
     @Override

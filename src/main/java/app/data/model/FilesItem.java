@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public final class FilesItem implements Serializable {
 
-    @SerializedName("link")
+    @JsonField("link")
     private final String link = null;
 
-    @SerializedName("id")
+    @JsonField("id")
     private final Integer id = null;
 
-    @SerializedName("title")
+    @JsonField("title")
     private final String title = null;
 
     @Override
@@ -28,7 +28,7 @@ public final class FilesItem implements Serializable {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", title=");
-        return ToStringUtil.appendAndGet(sb, this.title, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
     }
 
     public final Integer getId() {
@@ -53,13 +53,13 @@ public final class FilesItem implements Serializable {
             return false;
         }
         FilesItem filesItem = (FilesItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, filesItem.link)) {
+        if (!u4.e_2.h(this.link, filesItem.link)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, filesItem.id)) {
+        if (!u4.e_2.h(this.id, filesItem.id)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, filesItem.title);
+        return u4.e_2.h(this.title, filesItem.title);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public final class FormField implements Serializable {
 
-    @SerializedName("id")
+    @JsonField("id")
     private final Integer id = null;
 
-    @SerializedName("title")
+    @JsonField("title")
     private final String title = null;
 
     @Override
@@ -22,7 +22,7 @@ public final class FormField implements Serializable {
         sb.append("Field(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return ToStringUtil.appendAndGet(sb, this.title, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
     }
 
     public final Integer getId() {
@@ -43,10 +43,10 @@ public final class FormField implements Serializable {
             return false;
         }
         FormField field = (FormField) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, field.id)) {
+        if (!u4.e_2.h(this.id, field.id)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, field.title);
+        return u4.e_2.h(this.title, field.title);
     }
 
     @Override

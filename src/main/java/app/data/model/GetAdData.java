@@ -1,6 +1,6 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
+import json.JsonField;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class GetAdData implements Serializable {
 
-    @SerializedName("pagination")
+    @JsonField("pagination")
     private final Pagination pagination = null;
 
-    @SerializedName("list")
+    @JsonField("list")
     private final List<AdListItem> list = null;
 
     @Override
@@ -41,10 +41,10 @@ public final class GetAdData implements Serializable {
             return false;
         }
         GetAdData getAdData = (GetAdData) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, getAdData.pagination)) {
+        if (!u4.e_2.h(this.pagination, getAdData.pagination)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, getAdData.list);
+        return u4.e_2.h(this.list, getAdData.list);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public final class GetAdResponse implements Serializable {
 
-    @SerializedName("code")
+    @JsonField("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @JsonField("data")
     private final GetAdData data = null;
 
-    @SerializedName("message")
+    @JsonField("message")
     private final String message = null;
 
     @Override
@@ -27,7 +27,7 @@ public final class GetAdResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 
     public final GetAdData getData() {
@@ -44,13 +44,13 @@ public final class GetAdResponse implements Serializable {
             return false;
         }
         GetAdResponse getAdResponse = (GetAdResponse) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, getAdResponse.code)) {
+        if (!u4.e_2.h(this.code, getAdResponse.code)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, getAdResponse.data)) {
+        if (!u4.e_2.h(this.data, getAdResponse.data)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, getAdResponse.message);
+        return u4.e_2.h(this.message, getAdResponse.message);
     }
 
     @Override

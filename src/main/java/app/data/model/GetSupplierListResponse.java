@@ -1,7 +1,7 @@
 package app.data.model;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
+import json.JsonField;
+import text.TextBuilderHelper;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class GetSupplierListResponse implements Serializable {
 
-    @SerializedName("code")
+    @JsonField("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @JsonField("data")
     private final List<FormField> data = null;
 
-    @SerializedName("message")
+    @JsonField("message")
     private final String message = null;
 
     @Override
@@ -29,7 +29,7 @@ public final class GetSupplierListResponse implements Serializable {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 
     public final List<FormField> getData() {
@@ -46,13 +46,13 @@ public final class GetSupplierListResponse implements Serializable {
             return false;
         }
         GetSupplierListResponse getSupplierListResponse = (GetSupplierListResponse) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, getSupplierListResponse.code)) {
+        if (!u4.e_2.h(this.code, getSupplierListResponse.code)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, getSupplierListResponse.data)) {
+        if (!u4.e_2.h(this.data, getSupplierListResponse.data)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, getSupplierListResponse.message);
+        return u4.e_2.h(this.message, getSupplierListResponse.message);
     }
 
     @Override

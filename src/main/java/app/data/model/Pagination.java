@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.employee.model.ToStringUtil;
-import com.google.gson.annotations.SerializedName;
+import json.JsonField;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public final class Pagination implements Serializable {
 
-    @SerializedName("per_page")
+    @JsonField("per_page")
     private final Integer perPage = null;
 
-    @SerializedName("total")
+    @JsonField("total")
     private final Integer total = null;
 
-    @SerializedName("count")
+    @JsonField("count")
     private final Integer count = null;
 
-    @SerializedName("total_pages")
+    @JsonField("total_pages")
     private final Integer totalPages = null;
 
-    @SerializedName("current_page")
+    @JsonField("current_page")
     private final Integer currentPage = null;
 
     @Override
@@ -52,19 +52,19 @@ public final class Pagination implements Serializable {
             return false;
         }
         Pagination pagination = (Pagination) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
+        if (!u4.e_2.h(this.perPage, pagination.perPage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.total, pagination.total)) {
+        if (!u4.e_2.h(this.total, pagination.total)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, pagination.count)) {
+        if (!u4.e_2.h(this.count, pagination.count)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
+        if (!u4.e_2.h(this.totalPages, pagination.totalPages)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentPage, pagination.currentPage);
+        return u4.e_2.h(this.currentPage, pagination.currentPage);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.employee.model.ToStringUtil;
-import com.google.gson.annotations.SerializedName;
+import json.JsonField;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public final class UserData implements Serializable {
 
-    @SerializedName("wallet")
+    @JsonField("wallet")
     private final Integer wallet = null;
 
-    @SerializedName("role")
+    @JsonField("role")
     private final String role = null;
 
-    @SerializedName("supplier")
+    @JsonField("supplier")
     private final Supplier supplier = null;
 
-    @SerializedName("mobile")
+    @JsonField("mobile")
     private final String mobile = null;
 
-    @SerializedName("id")
+    @JsonField("id")
     private final Integer id = null;
 
     @Override
@@ -56,19 +56,19 @@ public final class UserData implements Serializable {
             return false;
         }
         UserData userData = (UserData) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wallet, userData.wallet)) {
+        if (!u4.e_2.h(this.wallet, userData.wallet)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, userData.role)) {
+        if (!u4.e_2.h(this.role, userData.role)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplier, userData.supplier)) {
+        if (!u4.e_2.h(this.supplier, userData.supplier)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, userData.mobile)) {
+        if (!u4.e_2.h(this.mobile, userData.mobile)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, userData.id);
+        return u4.e_2.h(this.id, userData.id);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ir.norvelio.R;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * districtList must be assigned before the RecyclerView asks for a count or binds a row. Otherwise
@@ -29,7 +29,7 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (list != null) {
             return list.size();
         }
-        Intrinsics.throwUninitializedPropertyAccessException("districtList");
+        e_2.w("districtList");
         throw null;
     }
 
@@ -42,27 +42,27 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A new listener is built on every bind, so a recycled holder reports the item it
             // shows now, not the one it showed before.
             districtViewHolder.binding.titleText.setOnClickListener(v -> itemClickListener.onItemClick(districtItem.getId(), districtItem.getName()));
-            Intrinsics.checkNotNullParameter(districtItem, "obj");
+            e_2.m(districtItem, "obj");
             districtViewHolder.binding.titleText.setText(districtItem.getName());
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("districtList");
+        e_2.w("districtList");
         throw null;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        e_2.m(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The row is inflated with no parent and not attached, because the RecyclerView attaches
         // item views itself.
         TitleTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.district_item, (ViewGroup) null, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
+        e_2.l(binding, "inflate(LayoutInflater.from(parent.context))");
         return new DistrictViewHolder(binding);
     }
 
     public DistrictAdapter(OnItemClickListener onItemClickListener) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClick");
+        e_2.m(onItemClickListener, "onItemClick");
         this.itemClickListener = onItemClickListener;
     }
 

@@ -82,7 +82,7 @@ class DistrictDialogFragment : BaseHiltFragment(), DistrictAdapter.OnItemClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.job = this
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isConnected(requireActivity())) {
             // This throws when the fragment has no arguments, since sectionId then stays null.
             viewModel.loadDistrictList(sectionId!!)
             loadData()

@@ -15,7 +15,7 @@ import app.employee.model.EmployeeListItem;
 
 import ir.norvelio.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 public final class CenterEmployeeAdapter extends PagingDataAdapter<EmployeeListItem, RecyclerView.ViewHolder> {
     /**

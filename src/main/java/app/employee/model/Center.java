@@ -2,43 +2,44 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 /**
  * Every field starts as null and none is assigned here, so each getter can return null, and
  * getReferralsCount must be checked before unboxing.
  */
 public final class Center implements Serializable {
-    @SerializedName("district")
+    @d5.b_2("district")
     private final District district = null;
 
-    @SerializedName("founder_name")
+    @d5.b_2("founder_name")
     private final String founderName = null;
 
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("medical_number")
+    @d5.b_2("medical_number")
     private final String medicalNumber = null;
 
-    @SerializedName("mobile")
+    @d5.b_2("mobile")
     private final String mobile = null;
 
-    @SerializedName("name")
+    @d5.b_2("name")
     private final String name = null;
 
-    @SerializedName("phone")
+    @d5.b_2("phone")
     private final String phone = null;
 
-    @SerializedName("referrals_count")
+    @d5.b_2("referrals_count")
     private final Integer referralsCount = null;
 
-    @SerializedName("section")
+    @d5.b_2("section")
     private final Section section = null;
 
-    @SerializedName("status")
+    @d5.b_2("status")
     private final String status = null;
 
-    @SerializedName("technical_officer")
+    @d5.b_2("technical_officer")
     private final String technicalOfficer = null;
 
     @Override
@@ -53,7 +54,7 @@ public final class Center implements Serializable {
         // All eleven fields are compared here, including founderName, medicalNumber and id, which
         // have no getter. A field added here must also be added to hashCode, or equal centers
         // could hash differently.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.founderName, center.founderName) && kotlin.jvm.internal.Intrinsics.areEqual(this.technicalOfficer, center.technicalOfficer) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, center.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.district, center.district) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, center.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, center.mobile) && kotlin.jvm.internal.Intrinsics.areEqual(this.medicalNumber, center.medicalNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.section, center.section) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, center.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.referralsCount, center.referralsCount) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, center.status);
+        return u4.e_2.h(this.founderName, center.founderName) && u4.e_2.h(this.technicalOfficer, center.technicalOfficer) && u4.e_2.h(this.phone, center.phone) && u4.e_2.h(this.district, center.district) && u4.e_2.h(this.name, center.name) && u4.e_2.h(this.mobile, center.mobile) && u4.e_2.h(this.medicalNumber, center.medicalNumber) && u4.e_2.h(this.section, center.section) && u4.e_2.h(this.id, center.id) && u4.e_2.h(this.referralsCount, center.referralsCount) && u4.e_2.h(this.status, center.status);
     }
 
     public final District getDistrict() {
@@ -123,7 +124,7 @@ public final class Center implements Serializable {
     public String toString() {
         // The fields are printed in the same order used for hashing, and the phone and mobile
         // values appear as stored.
-        StringBuilder sb = new StringBuilder("Center(founderName=");
+        StringBuilder sb = androidx.activity.result.a_2.a("Center(founderName=");
         sb.append(this.founderName);
         sb.append(", technicalOfficer=");
         sb.append(this.technicalOfficer);
@@ -144,6 +145,6 @@ public final class Center implements Serializable {
         sb.append(", referralsCount=");
         sb.append(this.referralsCount);
         sb.append(", status=");
-        return ToStringUtil.appendAndGet(sb, this.status, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.status, ')');
     }
 }

@@ -2,19 +2,20 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 /**
  * All fields start null and nothing here assigns them, so getData may return null. Callers must
  * check it before reading the center.
  */
 public final class CenterGetProfileResponse implements Serializable {
-    @SerializedName("code")
+    @d5.b_2("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @d5.b_2("data")
     private final CenterProfileData data = null;
 
-    @SerializedName("message")
+    @d5.b_2("message")
     private final String message = null;
 
     @Override
@@ -26,7 +27,7 @@ public final class CenterGetProfileResponse implements Serializable {
             return false;
         }
         CenterGetProfileResponse centerGetProfileResponse = (CenterGetProfileResponse) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, centerGetProfileResponse.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, centerGetProfileResponse.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, centerGetProfileResponse.message);
+        return u4.e_2.h(this.code, centerGetProfileResponse.code) && u4.e_2.h(this.data, centerGetProfileResponse.data) && u4.e_2.h(this.message, centerGetProfileResponse.message);
     }
 
     public final CenterProfileData getData() {
@@ -51,11 +52,11 @@ public final class CenterGetProfileResponse implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("CenterGetProfileResponse(code=");
+        StringBuilder sb = androidx.activity.result.a_2.a("CenterGetProfileResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 }

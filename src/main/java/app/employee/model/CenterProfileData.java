@@ -4,19 +4,19 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class CenterProfileData implements Serializable {
-    @SerializedName("center")
+    @d5.b_2("center")
     private final Center center = null;
 
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("mobile")
+    @d5.b_2("mobile")
     private final String mobile = null;
 
-    @SerializedName("role")
+    @d5.b_2("role")
     private final String role = null;
 
-    @SerializedName("wallet")
+    @d5.b_2("wallet")
     private final Integer wallet = null;
 
     @Override
@@ -29,7 +29,7 @@ public final class CenterProfileData implements Serializable {
         }
         CenterProfileData centerProfileData = (CenterProfileData) obj;
         // Wallet, role, center, mobile and id are compared. Only center has a getter here.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.wallet, centerProfileData.wallet) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, centerProfileData.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.center, centerProfileData.center) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, centerProfileData.mobile) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, centerProfileData.id);
+        return u4.e_2.h(this.wallet, centerProfileData.wallet) && u4.e_2.h(this.role, centerProfileData.role) && u4.e_2.h(this.center, centerProfileData.center) && u4.e_2.h(this.mobile, centerProfileData.mobile) && u4.e_2.h(this.id, centerProfileData.id);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class CenterProfileData implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("CenterProfileData(wallet=");
+        StringBuilder sb = androidx.activity.result.a_2.a("CenterProfileData(wallet=");
         sb.append(this.wallet);
         sb.append(", role=");
         sb.append(this.role);

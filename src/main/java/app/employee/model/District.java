@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class District implements Serializable {
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("name")
+    @d5.b_2("name")
     private final String name = null;
 
     @Override
@@ -20,7 +20,7 @@ public final class District implements Serializable {
         }
         District district = (District) obj;
         // Name and id are the only fields compared and hashed.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, district.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, district.id);
+        return u4.e_2.h(this.name, district.name) && u4.e_2.h(this.id, district.id);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class District implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("District(name=");
+        StringBuilder sb = androidx.activity.result.a_2.a("District(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -2,49 +2,50 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 /**
  * Every field starts as null and none is assigned here, so each getter, including those for the
  * nested district, shift and type, returns null when unset.
  */
 public final class EmployeeDetailData implements Serializable {
-    @SerializedName("code")
+    @d5.b_2("code")
     private final String code = null;
 
-    @SerializedName("description")
+    @d5.b_2("description")
     private final String description = null;
 
-    @SerializedName("district")
+    @d5.b_2("district")
     private final EmployeeDetailDistrict district = null;
 
-    @SerializedName("gender")
+    @d5.b_2("gender")
     private final String gender = null;
 
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("medical_number")
+    @d5.b_2("medical_number")
     private final String medicalNumber = null;
 
-    @SerializedName("mobile")
+    @d5.b_2("mobile")
     private final String mobile = null;
 
-    @SerializedName("name")
+    @d5.b_2("name")
     private final String name = null;
 
-    @SerializedName("paid")
+    @d5.b_2("paid")
     private final Boolean paid = null;
 
-    @SerializedName("section")
+    @d5.b_2("section")
     private final EmployeeDetailSection section = null;
 
-    @SerializedName("shift")
+    @d5.b_2("shift")
     private final EmployeeDetailShift shift = null;
 
-    @SerializedName("type")
+    @d5.b_2("type")
     private final EmployeeDetailType type = null;
 
-    @SerializedName("work_experience")
+    @d5.b_2("work_experience")
     private final String workExperience = null;
 
     @Override
@@ -59,7 +60,7 @@ public final class EmployeeDetailData implements Serializable {
         // Thirteen fields are compared, including description, section, paid, medicalNumber and
         // id, which have no getter. hashCode uses the same thirteen fields in the same order, and
         // any change must be made in both places.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, employeeDetailData.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.gender, employeeDetailData.gender) && kotlin.jvm.internal.Intrinsics.areEqual(this.shift, employeeDetailData.shift) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, employeeDetailData.mobile) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, employeeDetailData.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.section, employeeDetailData.section) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, employeeDetailData.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.district, employeeDetailData.district) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, employeeDetailData.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.paid, employeeDetailData.paid) && kotlin.jvm.internal.Intrinsics.areEqual(this.medicalNumber, employeeDetailData.medicalNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, employeeDetailData.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.workExperience, employeeDetailData.workExperience);
+        return u4.e_2.h(this.code, employeeDetailData.code) && u4.e_2.h(this.gender, employeeDetailData.gender) && u4.e_2.h(this.shift, employeeDetailData.shift) && u4.e_2.h(this.mobile, employeeDetailData.mobile) && u4.e_2.h(this.description, employeeDetailData.description) && u4.e_2.h(this.section, employeeDetailData.section) && u4.e_2.h(this.type, employeeDetailData.type) && u4.e_2.h(this.district, employeeDetailData.district) && u4.e_2.h(this.name, employeeDetailData.name) && u4.e_2.h(this.paid, employeeDetailData.paid) && u4.e_2.h(this.medicalNumber, employeeDetailData.medicalNumber) && u4.e_2.h(this.id, employeeDetailData.id) && u4.e_2.h(this.workExperience, employeeDetailData.workExperience);
     }
 
     public final String getCode() {
@@ -137,7 +138,7 @@ public final class EmployeeDetailData implements Serializable {
     @Override
     public String toString() {
         // The mobile and medicalNumber values are printed as stored.
-        StringBuilder sb = new StringBuilder("EmployeeDetailData(code=");
+        StringBuilder sb = androidx.activity.result.a_2.a("EmployeeDetailData(code=");
         sb.append(this.code);
         sb.append(", gender=");
         sb.append(this.gender);
@@ -162,6 +163,6 @@ public final class EmployeeDetailData implements Serializable {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", workExperience=");
-        return ToStringUtil.appendAndGet(sb, this.workExperience, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.workExperience, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * No code in this class assigns name or id, so both may be null; toString, equals and hashCode all
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeDetailDistrict implements Serializable {
 
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeDetailDistrict implements Serializable {
             return false;
         } else {
             EmployeeDetailDistrict otherObj = (EmployeeDetailDistrict) other;
-            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
+            if (!e_2.h(this.name, otherObj.name)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.id, otherObj.id);
+                return e_2.h(this.id, otherObj.id);
             }
         }
     }

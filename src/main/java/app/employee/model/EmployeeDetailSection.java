@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * This class has no accessors, so name and id can be seen only through toString, equals and
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeDetailSection implements Serializable {
 
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public String toString() {
@@ -28,10 +28,10 @@ public final class EmployeeDetailSection implements Serializable {
             return false;
         } else {
             EmployeeDetailSection otherObj = (EmployeeDetailSection) other;
-            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
+            if (!e_2.h(this.name, otherObj.name)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.id, otherObj.id);
+                return e_2.h(this.id, otherObj.id);
             }
         }
     }

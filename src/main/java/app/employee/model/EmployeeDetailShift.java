@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * equals, hashCode and toString all use id then title. When adding a field, change all three
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeDetailShift implements Serializable {
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
-    @SerializedName("title")
+    @b_2("title")
     private final String title = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeDetailShift implements Serializable {
             return false;
         } else {
             EmployeeDetailShift otherObj = (EmployeeDetailShift) other;
-            if (!Intrinsics.areEqual(this.id, otherObj.id)) {
+            if (!e_2.h(this.id, otherObj.id)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.title, otherObj.title);
+                return e_2.h(this.title, otherObj.title);
             }
         }
     }

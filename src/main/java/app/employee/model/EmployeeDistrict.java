@@ -1,14 +1,14 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class EmployeeDistrict implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     /**
@@ -33,10 +33,10 @@ public final class EmployeeDistrict implements Serializable {
             return false;
         } else {
             EmployeeDistrict otherObj = (EmployeeDistrict) other;
-            if (!Intrinsics.areEqual(this.name, otherObj.name)) {
+            if (!e_2.h(this.name, otherObj.name)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.id, otherObj.id);
+                return e_2.h(this.id, otherObj.id);
             }
         }
     }

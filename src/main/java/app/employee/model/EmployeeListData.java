@@ -1,16 +1,16 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class EmployeeListData implements Serializable {
 
-    @SerializedName("pagination")
+    @b_2("pagination")
     private final EmployeePagination pagination = null;
 
-    @SerializedName("list")
+    @b_2("list")
     private final List<EmployeeListItem> list = null;
 
     public String toString() {
@@ -32,10 +32,10 @@ public final class EmployeeListData implements Serializable {
             return false;
         } else {
             EmployeeListData otherObj = (EmployeeListData) other;
-            if (!Intrinsics.areEqual(this.pagination, otherObj.pagination)) {
+            if (!e_2.h(this.pagination, otherObj.pagination)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.list, otherObj.list);
+                return e_2.h(this.list, otherObj.list);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * No code in this class assigns its thirteen fields, so each may be null. Getters pass null
@@ -10,43 +10,43 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeListItem implements Serializable {
 
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
 
-    @SerializedName("gender")
+    @b_2("gender")
     private final String gender = null;
 
-    @SerializedName("shift")
+    @b_2("shift")
     private final Shift shift = null;
 
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile = null;
 
-    @SerializedName("description")
+    @b_2("description")
     private final String description = null;
 
-    @SerializedName("section")
+    @b_2("section")
     private final EmployeeSection section = null;
 
-    @SerializedName("type")
+    @b_2("type")
     private final Type type = null;
 
-    @SerializedName("district")
+    @b_2("district")
     private final EmployeeDistrict district = null;
 
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
 
-    @SerializedName("paid")
+    @b_2("paid")
     private final Boolean paid = null;
 
-    @SerializedName("medical_number")
+    @b_2("medical_number")
     private final String medicalNumber = null;
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
-    @SerializedName("work_experience")
+    @b_2("work_experience")
     private final String workExperience = null;
 
     public String toString() {
@@ -76,32 +76,32 @@ public final class EmployeeListItem implements Serializable {
             // Fields are compared in declaration order, and the first mismatch ends the check. Two
             // items with the same id are unequal if any other field differs.
             EmployeeListItem otherObj = (EmployeeListItem) other;
-            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
+            if (!e_2.h(this.code, otherObj.code)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.gender, otherObj.gender)) {
+            } else if (!e_2.h(this.gender, otherObj.gender)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.shift, otherObj.shift)) {
+            } else if (!e_2.h(this.shift, otherObj.shift)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.mobile, otherObj.mobile)) {
+            } else if (!e_2.h(this.mobile, otherObj.mobile)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.description, otherObj.description)) {
+            } else if (!e_2.h(this.description, otherObj.description)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.section, otherObj.section)) {
+            } else if (!e_2.h(this.section, otherObj.section)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.type, otherObj.type)) {
+            } else if (!e_2.h(this.type, otherObj.type)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.district, otherObj.district)) {
+            } else if (!e_2.h(this.district, otherObj.district)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.name, otherObj.name)) {
+            } else if (!e_2.h(this.name, otherObj.name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.paid, otherObj.paid)) {
+            } else if (!e_2.h(this.paid, otherObj.paid)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.medicalNumber, otherObj.medicalNumber)) {
+            } else if (!e_2.h(this.medicalNumber, otherObj.medicalNumber)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.id, otherObj.id)) {
+            } else if (!e_2.h(this.id, otherObj.id)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.workExperience, otherObj.workExperience);
+                return e_2.h(this.workExperience, otherObj.workExperience);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class FieldOption implements Serializable {
 
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
-    @SerializedName("title")
+    @b_2("title")
     private final String title = null;
 
     /**
@@ -35,10 +35,10 @@ public final class FieldOption implements Serializable {
             return false;
         } else {
             FieldOption otherObj = (FieldOption) other;
-            if (!Intrinsics.areEqual(this.id, otherObj.id)) {
+            if (!e_2.h(this.id, otherObj.id)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.title, otherObj.title);
+                return e_2.h(this.title, otherObj.title);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Wraps EmployeeListData with a code and message. data is null whenever it is absent, so
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetEmployeeListResponse implements Serializable {
 
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @b_2("data")
     private final EmployeeListData data = null;
 
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public String toString() {
@@ -35,12 +35,12 @@ public final class GetEmployeeListResponse implements Serializable {
             return false;
         } else {
             GetEmployeeListResponse otherObj = (GetEmployeeListResponse) other;
-            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
+            if (!e_2.h(this.code, otherObj.code)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.data, otherObj.data)) {
+            } else if (!e_2.h(this.data, otherObj.data)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.message, otherObj.message);
+                return e_2.h(this.message, otherObj.message);
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Holds SupplierListData. equals rejects the other response types even when their fields match.
  */
 public final class GetSupplierListResponse implements Serializable {
 
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @b_2("data")
     private final SupplierListData data = null;
 
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public String toString() {
@@ -34,12 +34,12 @@ public final class GetSupplierListResponse implements Serializable {
             return false;
         } else {
             GetSupplierListResponse otherObj = (GetSupplierListResponse) other;
-            if (!Intrinsics.areEqual(this.code, otherObj.code)) {
+            if (!e_2.h(this.code, otherObj.code)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.data, otherObj.data)) {
+            } else if (!e_2.h(this.data, otherObj.data)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.message, otherObj.message);
+                return e_2.h(this.message, otherObj.message);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import d5.b_2;
+import shape.e_2;
 
 /**
  * Unlike EmployeePagination, this class does not implement Serializable, so it cannot be used
@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Pagination {
 
-    @SerializedName("per_page")
+    @b_2("per_page")
     private final Integer perPage = null;
 
-    @SerializedName("total")
+    @b_2("total")
     private final Integer total = null;
 
-    @SerializedName("count")
+    @b_2("count")
     private final Integer count = null;
 
-    @SerializedName("total_pages")
+    @b_2("total_pages")
     private final Integer totalPages = null;
 
-    @SerializedName("current_page")
+    @b_2("current_page")
     private final Integer currentPage = null;
 
     public Pagination() {
@@ -41,16 +41,16 @@ public final class Pagination {
             return false;
         } else {
             Pagination otherObj = (Pagination) other;
-            if (!Intrinsics.areEqual(this.perPage, otherObj.perPage)) {
+            if (!e_2.h(this.perPage, otherObj.perPage)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.total, otherObj.total)) {
+            } else if (!e_2.h(this.total, otherObj.total)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.count, otherObj.count)) {
+            } else if (!e_2.h(this.count, otherObj.count)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.totalPages, otherObj.totalPages)) {
+            } else if (!e_2.h(this.totalPages, otherObj.totalPages)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.currentPage, otherObj.currentPage);
+                return e_2.h(this.currentPage, otherObj.currentPage);
             }
         }
     }

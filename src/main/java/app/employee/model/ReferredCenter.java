@@ -1,41 +1,43 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.a_2;
+import d5.b_2;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * Referral center record. Every field is final, starts null and is never assigned in this class,
  * so each method below has to cope with any field being null.
  */
 public final class ReferredCenter {
-   @SerializedName("founder_name")
+   @b_2("founder_name")
    private final String founderName = null;
-   @SerializedName("technical_officer")
+   @b_2("technical_officer")
    private final String technicalOfficer = null;
-   @SerializedName("code")
+   @b_2("code")
    private final String code = null;
-   @SerializedName("phone")
+   @b_2("phone")
    private final String phone = null;
-   @SerializedName("district")
+   @b_2("district")
    private final ReferredDistrict district = null;
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("mobile")
+   @b_2("mobile")
    private final String mobile = null;
-   @SerializedName("medical_number")
+   @b_2("medical_number")
    private final String medicalNumber = null;
-   @SerializedName("section")
+   @b_2("section")
    private final ReferredSection section = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("referrals_count")
+   @b_2("referrals_count")
    private final Integer referralsCount = null;
-   @SerializedName("status")
+   @b_2("status")
    private final String status = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReferredCenter(founderName=").append(this.founderName).append(", technicalOfficer=").append(this.technicalOfficer).append(", code=");
+      StringBuilder builder = a_2.a("ReferredCenter(founderName=").append(this.founderName).append(", technicalOfficer=").append(this.technicalOfficer).append(", code=");
       builder.append(this.code);
       builder.append(", phone=");
       builder.append(this.phone);
@@ -54,7 +56,7 @@ public final class ReferredCenter {
       builder.append(", referralsCount=");
       builder.append(this.referralsCount);
       builder.append(", status=");
-      return ToStringUtil.appendAndGet(builder, this.status, ')');
+      return TextBuilderHelper.appendLast(builder, this.status, ')');
    }
 
    /**
@@ -70,30 +72,30 @@ public final class ReferredCenter {
          return false;
       } else {
          ReferredCenter center = (ReferredCenter) other;
-         if (!Intrinsics.areEqual(this.founderName, center.founderName)) {
+         if (!e_2.h(this.founderName, center.founderName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.technicalOfficer, center.technicalOfficer)) {
+         } else if (!e_2.h(this.technicalOfficer, center.technicalOfficer)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.code, center.code)) {
+         } else if (!e_2.h(this.code, center.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.phone, center.phone)) {
+         } else if (!e_2.h(this.phone, center.phone)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.district, center.district)) {
+         } else if (!e_2.h(this.district, center.district)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, center.name)) {
+         } else if (!e_2.h(this.name, center.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.mobile, center.mobile)) {
+         } else if (!e_2.h(this.mobile, center.mobile)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.medicalNumber, center.medicalNumber)) {
+         } else if (!e_2.h(this.medicalNumber, center.medicalNumber)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.section, center.section)) {
+         } else if (!e_2.h(this.section, center.section)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.id, center.id)) {
+         } else if (!e_2.h(this.id, center.id)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.referralsCount, center.referralsCount)) {
+         } else if (!e_2.h(this.referralsCount, center.referralsCount)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.status, center.status);
+            return e_2.h(this.status, center.status);
          }
       }
    }

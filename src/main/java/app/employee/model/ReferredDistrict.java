@@ -1,24 +1,25 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.a_2;
+import d5.b_2;
+import shape.e_2;
 
 /**
  * District as nested in a referral. Its fields start null and are never assigned here, so getName
  * may return null.
  */
 public final class ReferredDistrict {
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReferredDistrict(name=");
+      StringBuilder builder = a_2.a("ReferredDistrict(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendAndGet(builder, this.id, ')');
+      return ToStringUtil.appendLast(builder, this.id, ')');
    }
 
    public final String getName() {
@@ -33,10 +34,10 @@ public final class ReferredDistrict {
          return false;
       } else {
          ReferredDistrict district = (ReferredDistrict) other;
-         if (!Intrinsics.areEqual(this.name, district.name)) {
+         if (!e_2.h(this.name, district.name)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.id, district.id);
+            return e_2.h(this.id, district.id);
          }
       }
    }

@@ -1,21 +1,22 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * One page of referral items together with its pagination. Either field may be null.
  */
 public final class ReferredListData {
-   @SerializedName("pagination")
+   @b_2("pagination")
    private final Pagination pagination = null;
-   @SerializedName("list")
+   @b_2("list")
    private final List<ReferredListItem> list = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReferredListData(pagination=");
+      StringBuilder builder = a_2.a("ReferredListData(pagination=");
       builder.append(this.pagination);
       builder.append(", list=");
       builder.append(this.list);
@@ -38,10 +39,10 @@ public final class ReferredListData {
          return false;
       } else {
          ReferredListData data = (ReferredListData) other;
-         if (!Intrinsics.areEqual(this.pagination, data.pagination)) {
+         if (!e_2.h(this.pagination, data.pagination)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.list, data.list);
+            return e_2.h(this.list, data.list);
          }
       }
    }

@@ -1,7 +1,9 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.a_2;
+import d5.b_2;
+import shape.e_2;
+import util.TextBuilderHelper;
 
 /**
  * One referral row. It nests ReferredCenter, ReferredDistrict and ReferredSection, and their own
@@ -9,30 +11,30 @@ import kotlin.jvm.internal.Intrinsics;
  * here, so every getter may return null.
  */
 public final class ReferredListItem {
-   @SerializedName("date")
+   @b_2("date")
    private final String date = null;
-   @SerializedName("code")
+   @b_2("code")
    private final String code = null;
-   @SerializedName("center")
+   @b_2("center")
    private final ReferredCenter center = null;
-   @SerializedName("district")
+   @b_2("district")
    private final ReferredDistrict district = null;
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("mobile")
+   @b_2("mobile")
    private final String mobile = null;
-   @SerializedName("paid")
+   @b_2("paid")
    private final Boolean paid = null;
-   @SerializedName("section")
+   @b_2("section")
    private final ReferredSection section = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
-   @SerializedName("status")
+   @b_2("status")
    private final String status = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReferredListItem(date=").append(this.date).append(", code=").append(this.code).append(", center=");
+      StringBuilder builder = a_2.a("ReferredListItem(date=").append(this.date).append(", code=").append(this.code).append(", center=");
       builder.append(this.center);
       builder.append(", district=");
       builder.append(this.district);
@@ -47,7 +49,7 @@ public final class ReferredListItem {
       builder.append(", id=");
       builder.append(this.id);
       builder.append(", status=");
-      return ToStringUtil.appendAndGet(builder, this.status, ')');
+      return TextBuilderHelper.appendLast(builder, this.status, ')');
    }
 
    public final String getCode() {
@@ -82,26 +84,26 @@ public final class ReferredListItem {
          return false;
       } else {
          ReferredListItem item = (ReferredListItem) other;
-         if (!Intrinsics.areEqual(this.date, item.date)) {
+         if (!e_2.h(this.date, item.date)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.code, item.code)) {
+         } else if (!e_2.h(this.code, item.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.center, item.center)) {
+         } else if (!e_2.h(this.center, item.center)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.district, item.district)) {
+         } else if (!e_2.h(this.district, item.district)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, item.name)) {
+         } else if (!e_2.h(this.name, item.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.mobile, item.mobile)) {
+         } else if (!e_2.h(this.mobile, item.mobile)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.paid, item.paid)) {
+         } else if (!e_2.h(this.paid, item.paid)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.section, item.section)) {
+         } else if (!e_2.h(this.section, item.section)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.id, item.id)) {
+         } else if (!e_2.h(this.id, item.id)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.status, item.status);
+            return e_2.h(this.status, item.status);
          }
       }
    }

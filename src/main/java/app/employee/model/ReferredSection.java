@@ -1,24 +1,25 @@
 package app.employee.model;
 
-import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.a_2;
+import d5.b_2;
+import shape.e_2;
 
 /**
  * Section as nested in a referral. It has the same shape as ReferredDistrict but is a distinct
  * type, so the two never compare equal.
  */
 public final class ReferredSection {
-   @SerializedName("name")
+   @b_2("name")
    private final String name = null;
-   @SerializedName("id")
+   @b_2("id")
    private final Integer id = null;
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReferredSection(name=");
+      StringBuilder builder = a_2.a("ReferredSection(name=");
       builder.append(this.name);
       builder.append(", id=");
-      return ToStringUtil.appendAndGet(builder, this.id, ')');
+      return ToStringUtil.appendLast(builder, this.id, ')');
    }
 
    @Override
@@ -29,10 +30,10 @@ public final class ReferredSection {
          return false;
       } else {
          ReferredSection section = (ReferredSection) other;
-         if (!Intrinsics.areEqual(this.name, section.name)) {
+         if (!e_2.h(this.name, section.name)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.id, section.id);
+            return e_2.h(this.id, section.id);
          }
       }
    }

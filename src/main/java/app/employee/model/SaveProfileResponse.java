@@ -2,19 +2,20 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 /**
  * All three fields start as null and nothing in this class assigns them, so getMessage may return
  * null.
  */
 public final class SaveProfileResponse implements Serializable {
-    @SerializedName("code")
+    @d5.b_2("code")
     private final String code = null;
 
-    @SerializedName("data")
+    @d5.b_2("data")
     private final Object data = null;
 
-    @SerializedName("message")
+    @d5.b_2("message")
     private final String message = null;
 
     @Override
@@ -28,7 +29,7 @@ public final class SaveProfileResponse implements Serializable {
         SaveProfileResponse saveProfileResponse = (SaveProfileResponse) obj;
         // Because data is typed as Object, whether two responses match depends on the runtime
         // class of each data value and that class's own equals.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, saveProfileResponse.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, saveProfileResponse.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, saveProfileResponse.message);
+        return u4.e_2.h(this.code, saveProfileResponse.code) && u4.e_2.h(this.data, saveProfileResponse.data) && u4.e_2.h(this.message, saveProfileResponse.message);
     }
 
     public final String getMessage() {
@@ -52,11 +53,11 @@ public final class SaveProfileResponse implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("SaveProfileResponse(code=");
+        StringBuilder sb = androidx.activity.result.a_2.a("SaveProfileResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class Section implements Serializable {
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("name")
+    @d5.b_2("name")
     private final String name = null;
 
     @Override
@@ -20,7 +20,7 @@ public final class Section implements Serializable {
         }
         Section section = (Section) obj;
         // Equality and the hash both use name and id only.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, section.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, section.id);
+        return u4.e_2.h(this.name, section.name) && u4.e_2.h(this.id, section.id);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class Section implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("Section(name=");
+        StringBuilder sb = androidx.activity.result.a_2.a("Section(name=");
         sb.append(this.name);
         sb.append(", id=");
         // StringBuilder writes a null id as the text "null".

@@ -2,12 +2,13 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 public final class Shift implements Serializable {
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("title")
+    @d5.b_2("title")
     private final String title = null;
 
     @Override
@@ -20,7 +21,7 @@ public final class Shift implements Serializable {
         }
         Shift shift = (Shift) obj;
         // Id and title are the only fields compared and hashed.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, shift.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, shift.title);
+        return u4.e_2.h(this.id, shift.id) && u4.e_2.h(this.title, shift.title);
     }
 
     /**
@@ -46,9 +47,9 @@ public final class Shift implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("Shift(id=");
+        StringBuilder sb = androidx.activity.result.a_2.a("Shift(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return ToStringUtil.appendAndGet(sb, this.title, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.title, ')');
     }
 }

@@ -5,10 +5,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public final class SupplierListData implements Serializable {
-    @SerializedName("list")
+    @d5.b_2("list")
     private final List<SupplierListItem> list = null;
 
-    @SerializedName("pagination")
+    @d5.b_2("pagination")
     private final SupplierPagination pagination = null;
 
     @Override
@@ -20,7 +20,7 @@ public final class SupplierListData implements Serializable {
             return false;
         }
         SupplierListData supplierListData = (SupplierListData) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, supplierListData.pagination) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, supplierListData.list);
+        return u4.e_2.h(this.pagination, supplierListData.pagination) && u4.e_2.h(this.list, supplierListData.list);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SupplierListData implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("SupplierListData(pagination=");
+        StringBuilder sb = androidx.activity.result.a_2.a("SupplierListData(pagination=");
         sb.append(this.pagination);
         sb.append(", list=");
         sb.append(this.list);

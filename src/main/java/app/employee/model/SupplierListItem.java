@@ -2,43 +2,44 @@ package app.employee.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import text.TextBuilderHelper;
 
 /**
  * Every field starts as null and none is assigned here, so each getter may return null. Callers
  * must not unbox getAd without a check.
  */
 public final class SupplierListItem implements Serializable {
-    @SerializedName("ad")
+    @d5.b_2("ad")
     private final Boolean ad = null;
 
-    @SerializedName("code")
+    @d5.b_2("code")
     private final String code = null;
 
-    @SerializedName("description")
+    @d5.b_2("description")
     private final String description = null;
 
-    @SerializedName("field")
+    @d5.b_2("field")
     private final FieldOption field = null;
 
-    @SerializedName("founder")
+    @d5.b_2("founder")
     private final String founder = null;
 
-    @SerializedName("id")
+    @d5.b_2("id")
     private final Integer id = null;
 
-    @SerializedName("mobile")
+    @d5.b_2("mobile")
     private final String mobile = null;
 
-    @SerializedName("name")
+    @d5.b_2("name")
     private final String name = null;
 
-    @SerializedName("phone")
+    @d5.b_2("phone")
     private final String phone = null;
 
-    @SerializedName("place")
+    @d5.b_2("place")
     private final String place = null;
 
-    @SerializedName("status")
+    @d5.b_2("status")
     private final String status = null;
 
     @Override
@@ -52,7 +53,7 @@ public final class SupplierListItem implements Serializable {
         SupplierListItem supplierListItem = (SupplierListItem) obj;
         // All eleven fields are compared, including status, which has no getter. Keep this list
         // and hashCode in step when adding a field.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, supplierListItem.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.ad, supplierListItem.ad) && kotlin.jvm.internal.Intrinsics.areEqual(this.field, supplierListItem.field) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, supplierListItem.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.founder, supplierListItem.founder) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, supplierListItem.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, supplierListItem.mobile) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, supplierListItem.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, supplierListItem.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.place, supplierListItem.place) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, supplierListItem.status);
+        return u4.e_2.h(this.code, supplierListItem.code) && u4.e_2.h(this.ad, supplierListItem.ad) && u4.e_2.h(this.field, supplierListItem.field) && u4.e_2.h(this.phone, supplierListItem.phone) && u4.e_2.h(this.founder, supplierListItem.founder) && u4.e_2.h(this.name, supplierListItem.name) && u4.e_2.h(this.mobile, supplierListItem.mobile) && u4.e_2.h(this.description, supplierListItem.description) && u4.e_2.h(this.id, supplierListItem.id) && u4.e_2.h(this.place, supplierListItem.place) && u4.e_2.h(this.status, supplierListItem.status);
     }
 
     public final Boolean getAd() {
@@ -134,7 +135,7 @@ public final class SupplierListItem implements Serializable {
     @Override
     public String toString() {
         // The phone, mobile and founder values are printed as stored, along with the other fields.
-        StringBuilder sb = new StringBuilder("SupplierListItem(code=");
+        StringBuilder sb = androidx.activity.result.a_2.a("SupplierListItem(code=");
         sb.append(this.code);
         sb.append(", ad=");
         sb.append(this.ad);
@@ -155,6 +156,6 @@ public final class SupplierListItem implements Serializable {
         sb.append(", place=");
         sb.append(this.place);
         sb.append(", status=");
-        return ToStringUtil.appendAndGet(sb, this.status, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.status, ')');
     }
 }

@@ -8,19 +8,19 @@ import java.io.Serializable;
  * currentPage not exceeding totalPages.
  */
 public final class SupplierPagination implements Serializable {
-    @SerializedName("count")
+    @d5.b_2("count")
     private final Integer count = null;
 
-    @SerializedName("current_page")
+    @d5.b_2("current_page")
     private final Integer currentPage = null;
 
-    @SerializedName("per_page")
+    @d5.b_2("per_page")
     private final Integer perPage = null;
 
-    @SerializedName("total")
+    @d5.b_2("total")
     private final Integer total = null;
 
-    @SerializedName("total_pages")
+    @d5.b_2("total_pages")
     private final Integer totalPages = null;
 
     @Override
@@ -34,7 +34,7 @@ public final class SupplierPagination implements Serializable {
         SupplierPagination supplierPagination = (SupplierPagination) obj;
         // All five counts are compared, so two pages with the same totals but different
         // currentPage are unequal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, supplierPagination.perPage) && kotlin.jvm.internal.Intrinsics.areEqual(this.total, supplierPagination.total) && kotlin.jvm.internal.Intrinsics.areEqual(this.count, supplierPagination.count) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, supplierPagination.totalPages) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentPage, supplierPagination.currentPage);
+        return u4.e_2.h(this.perPage, supplierPagination.perPage) && u4.e_2.h(this.total, supplierPagination.total) && u4.e_2.h(this.count, supplierPagination.count) && u4.e_2.h(this.totalPages, supplierPagination.totalPages) && u4.e_2.h(this.currentPage, supplierPagination.currentPage);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SupplierPagination implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("SupplierPagination(perPage=");
+        StringBuilder sb = androidx.activity.result.a_2.a("SupplierPagination(perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
         sb.append(this.total);

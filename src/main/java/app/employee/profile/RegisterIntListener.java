@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 /**
  * type 0 stores the section id. Any other value stores the district id.

@@ -25,7 +25,7 @@ suspend fun EmployeeRegisterViewModel.saveEmployeeProfileCoroutine(
         )
     }
     // Runs whether the call succeeded or failed, so the progress view is refreshed either way.
-    progress?.onHideLoading()
+    progress?.onRefresh()
     if (result is ApiResult.Success) {
         result.value.apply {
             message?.let {

@@ -14,7 +14,7 @@ class WorkStatusUpdateCoroutine(private val viewModel: ChangeWorkStatusViewModel
                 status = status,
             ).request()
         }
-        viewModel.fragment?.onHideLoading()
+        viewModel.fragment?.onRefresh()
         if (result is ApiResult.Success) {
             // Throws ClassCastException if the success data is not an UpdateWorkStatusResponse.
             val response = result.value as UpdateWorkStatusResponse

@@ -16,7 +16,7 @@ suspend fun performLogin(model:LoginViewModel, mobile: String) {
         )
     }
     // The view is refreshed once the call returns, before either outcome is handled.
-    model.view?.onHideLoading()
+    model.view?.onRefresh()
 
     when (apiResult) {
         is ApiResult.Success -> {

@@ -15,7 +15,7 @@ suspend fun performOtp(model:LoginViewModel, otp: String){
         )
     }
     // The view is refreshed once the request returns, whatever its outcome.
-    model.view?.onHideLoading()
+    model.view?.onRefresh()
 
     when (result) {
         is ApiResult.Success<*> -> {

@@ -15,7 +15,7 @@ suspend fun setUserType(model:LoginViewModel, usertype: String){
         )
     }
     // The view is refreshed before the outcome is handled.
-    model.view?.onHideLoading()
+    model.view?.onRefresh()
     when (setUserTypeResponse) {
         is ApiResult.Success -> {
             val successResponse = setUserTypeResponse.value as PostUserInfoResponse

@@ -1,20 +1,21 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Response body with code, data and message. No constructor sets these fields, so each stays null
  * unless it is filled from outside the class.
  */
 public final class GeneralSuccessResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final Object data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final String getCode() {
@@ -38,13 +39,13 @@ public final class GeneralSuccessResponse implements Serializable {
             return false;
         }
         GeneralSuccessResponse generalSuccessResponse = (GeneralSuccessResponse) obj;
-        if (!Intrinsics.areEqual(this.code, generalSuccessResponse.code)) {
+        if (!e_2.h(this.code, generalSuccessResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, generalSuccessResponse.data)) {
+        if (!e_2.h(this.data, generalSuccessResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, generalSuccessResponse.message);
+        return e_2.h(this.message, generalSuccessResponse.message);
     }
 
     /**
@@ -63,11 +64,11 @@ public final class GeneralSuccessResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("GeneralSuccessResponse(code=");
+        StringBuilder sb = a_2.a("GeneralSuccessResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 }

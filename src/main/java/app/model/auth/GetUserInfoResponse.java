@@ -1,22 +1,23 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * User info body. wallet and id are boxed Integers, so a missing value stays null instead of
  * becoming 0.
  */
 public final class GetUserInfoResponse implements Serializable {
-    @SerializedName("wallet")
+    @b_2("wallet")
     private final Integer wallet = null;
-    @SerializedName("role")
+    @b_2("role")
     private final String role = null;
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public final String getRole() {
@@ -36,16 +37,16 @@ public final class GetUserInfoResponse implements Serializable {
             return false;
         }
         GetUserInfoResponse getUserInfoResponse = (GetUserInfoResponse) obj;
-        if (!Intrinsics.areEqual(this.wallet, getUserInfoResponse.wallet)) {
+        if (!e_2.h(this.wallet, getUserInfoResponse.wallet)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.role, getUserInfoResponse.role)) {
+        if (!e_2.h(this.role, getUserInfoResponse.role)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mobile, getUserInfoResponse.mobile)) {
+        if (!e_2.h(this.mobile, getUserInfoResponse.mobile)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, getUserInfoResponse.id);
+        return e_2.h(this.id, getUserInfoResponse.id);
     }
 
     /**
@@ -66,7 +67,7 @@ public final class GetUserInfoResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("GetUserInfoResponse(wallet=");
+        StringBuilder sb = a_2.a("GetUserInfoResponse(wallet=");
         sb.append(this.wallet);
         sb.append(", role=");
         sb.append(this.role);

@@ -1,23 +1,24 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Outgoing request with mobile and code. Unlike the response classes, both fields are assigned
  * only by this constructor.
  */
 public final class LoginRequest implements Serializable {
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile;
-    @SerializedName("code")
+    @b_2("code")
     private final String code;
 
     public LoginRequest(String mobile, String code) {
-        Intrinsics.checkNotNullParameter(mobile, "mobile");
-        Intrinsics.checkNotNullParameter(code, "code");
+        e_2.m(mobile, "mobile");
+        e_2.m(code, "code");
         this.mobile = mobile;
         this.code = code;
     }
@@ -31,10 +32,10 @@ public final class LoginRequest implements Serializable {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        if (!Intrinsics.areEqual(this.mobile, loginRequest.mobile)) {
+        if (!e_2.h(this.mobile, loginRequest.mobile)) {
             return false;
         }
-        return Intrinsics.areEqual(this.code, loginRequest.code);
+        return e_2.h(this.code, loginRequest.code);
     }
 
     /**
@@ -48,9 +49,9 @@ public final class LoginRequest implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("LoginRequest(mobile=");
+        StringBuilder sb = a_2.a("LoginRequest(mobile=");
         sb.append(this.mobile);
         sb.append(", code=");
-        return ToStringUtil.appendAndGet(sb, this.code, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.code, ')');
     }
 }

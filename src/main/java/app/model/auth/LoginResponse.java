@@ -1,20 +1,21 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Response whose data is a String here, while GeneralSuccessResponse declares data as Object. The
  * fields stay null unless filled from outside.
  */
 public final class LoginResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final String data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final String getCode() {
@@ -41,13 +42,13 @@ public final class LoginResponse implements Serializable {
             return false;
         }
         LoginResponse loginResponse = (LoginResponse) obj;
-        if (!Intrinsics.areEqual(this.code, loginResponse.code)) {
+        if (!e_2.h(this.code, loginResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, loginResponse.data)) {
+        if (!e_2.h(this.data, loginResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, loginResponse.message);
+        return e_2.h(this.message, loginResponse.message);
     }
 
     /**
@@ -66,11 +67,11 @@ public final class LoginResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("LoginResponse(code=");
+        StringBuilder sb = a_2.a("LoginResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 }

@@ -1,19 +1,20 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Carries only mobile, which is set once by the constructor.
  */
 public final class OTPRequest implements Serializable {
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile;
 
     public OTPRequest(String mobile) {
-        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        e_2.m(mobile, "mobile");
         this.mobile = mobile;
     }
 
@@ -23,7 +24,7 @@ public final class OTPRequest implements Serializable {
             return true;
         }
         if (obj instanceof OTPRequest) {
-            return Intrinsics.areEqual(this.mobile, ((OTPRequest) obj).mobile);
+            return e_2.h(this.mobile, ((OTPRequest) obj).mobile);
         }
         return false;
     }
@@ -39,7 +40,7 @@ public final class OTPRequest implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("OTPRequest(mobile=");
-        return ToStringUtil.appendAndGet(sb, this.mobile, ')');
+        StringBuilder sb = a_2.a("OTPRequest(mobile=");
+        return TextBuilderHelper.appendAndGet(sb, this.mobile, ')');
     }
 }

@@ -1,20 +1,21 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Response with code, data and message. data is an untyped Object, so its equality and hash depend
  * on the runtime type it holds.
  */
 public final class PostUserInfoResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final Object data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final String getCode() {
@@ -33,13 +34,13 @@ public final class PostUserInfoResponse implements Serializable {
             return false;
         }
         PostUserInfoResponse postUserInfoResponse = (PostUserInfoResponse) obj;
-        if (!Intrinsics.areEqual(this.code, postUserInfoResponse.code)) {
+        if (!e_2.h(this.code, postUserInfoResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, postUserInfoResponse.data)) {
+        if (!e_2.h(this.data, postUserInfoResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, postUserInfoResponse.message);
+        return e_2.h(this.message, postUserInfoResponse.message);
     }
 
     /**
@@ -57,11 +58,11 @@ public final class PostUserInfoResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("PostUserInfoResponse(code=");
+        StringBuilder sb = a_2.a("PostUserInfoResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return ToStringUtil.appendAndGet(sb, this.message, ')');
+        return TextBuilderHelper.appendAndGet(sb, this.message, ')');
     }
 }

@@ -1,14 +1,15 @@
 package app.model.auth;
 
-import com.google.gson.annotations.SerializedName;
-import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.a_2;
+import d5.b_2;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Unlike the other models here this class is not Serializable, and role may be null.
  */
 public final class UserTypeRequest {
-    @SerializedName("role")
+    @b_2("role")
     private final String role;
 
     /**
@@ -31,7 +32,7 @@ public final class UserTypeRequest {
         if (!(obj instanceof UserTypeRequest)) {
             return false;
         }
-        return Intrinsics.areEqual(this.role, ((UserTypeRequest) obj).role);
+        return e_2.h(this.role, ((UserTypeRequest) obj).role);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class UserTypeRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("UserTypeRequest(role=");
-        return ToStringUtil.appendAndGet(sb, this.role, ')');
+        StringBuilder sb = a_2.a("UserTypeRequest(role=");
+        return TextBuilderHelper.appendAndGet(sb, this.role, ')');
     }
 }

@@ -1,18 +1,19 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Has the same fields as DistrictItem, but equals requires the same class. A District therefore
  * never equals a DistrictItem with the same name and id.
  */
 public final class District implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public final String getName() {
@@ -28,10 +29,10 @@ public final class District implements Serializable {
             return false;
         }
         District district = (District) obj;
-        if (!Intrinsics.areEqual(this.name, district.name)) {
+        if (!e_2.h(this.name, district.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, district.id);
+        return e_2.h(this.id, district.id);
     }
 
     /**
@@ -47,7 +48,7 @@ public final class District implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("District(name=");
+        StringBuilder sb = a_2.a("District(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -1,18 +1,19 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * List element of DistrictResponse. It never equals a District, even when name and id match,
  * because the class check fails.
  */
 public final class DistrictItem implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public final Integer getId() {
@@ -32,10 +33,10 @@ public final class DistrictItem implements Serializable {
             return false;
         }
         DistrictItem districtItem = (DistrictItem) obj;
-        if (!Intrinsics.areEqual(this.name, districtItem.name)) {
+        if (!e_2.h(this.name, districtItem.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, districtItem.id);
+        return e_2.h(this.id, districtItem.id);
     }
 
     /**
@@ -52,7 +53,7 @@ public final class DistrictItem implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("DistrictItem(name=");
+        StringBuilder sb = a_2.a("DistrictItem(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

@@ -1,20 +1,22 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * District list response. data may be null as well as empty, so getData callers need to handle
  * both.
  */
 public final class DistrictResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final List<DistrictItem> data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final List<DistrictItem> getData() {
@@ -34,13 +36,13 @@ public final class DistrictResponse implements Serializable {
             return false;
         }
         DistrictResponse districtResponse = (DistrictResponse) obj;
-        if (!Intrinsics.areEqual(this.code, districtResponse.code)) {
+        if (!e_2.h(this.code, districtResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, districtResponse.data)) {
+        if (!e_2.h(this.data, districtResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, districtResponse.message);
+        return e_2.h(this.message, districtResponse.message);
     }
 
     /**
@@ -59,7 +61,7 @@ public final class DistrictResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("DistrictResponse(code=");
+        StringBuilder sb = a_2.a("DistrictResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);

@@ -1,18 +1,20 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Response with code, data and message. Only message has a getter, and data is an untyped Object.
  */
 public final class LorvaRexResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final Object data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final String getMessage() {
@@ -31,13 +33,13 @@ public final class LorvaRexResponse implements Serializable {
             return false;
         }
         LorvaRexResponse lorvaRexResponse = (LorvaRexResponse) obj;
-        if (!Intrinsics.areEqual(this.code, lorvaRexResponse.code)) {
+        if (!e_2.h(this.code, lorvaRexResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, lorvaRexResponse.data)) {
+        if (!e_2.h(this.data, lorvaRexResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, lorvaRexResponse.message);
+        return e_2.h(this.message, lorvaRexResponse.message);
     }
 
     /**
@@ -55,7 +57,7 @@ public final class LorvaRexResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("LorvaRexResponse(code=");
+        StringBuilder sb = a_2.a("LorvaRexResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);

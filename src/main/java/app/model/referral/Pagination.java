@@ -1,23 +1,24 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Paging counters. All are boxed and may be null, and none has a getter.
  */
 public final class Pagination implements Serializable {
-    @SerializedName("per_page")
+    @b_2("per_page")
     private final Integer perPage = null;
-    @SerializedName("total")
+    @b_2("total")
     private final Integer total = null;
-    @SerializedName("count")
+    @b_2("count")
     private final Integer count = null;
-    @SerializedName("total_pages")
+    @b_2("total_pages")
     private final Integer totalPages = null;
-    @SerializedName("current_page")
+    @b_2("current_page")
     private final Integer currentPage = null;
 
     /**
@@ -32,19 +33,19 @@ public final class Pagination implements Serializable {
             return false;
         }
         Pagination pagination = (Pagination) obj;
-        if (!Intrinsics.areEqual(this.perPage, pagination.perPage)) {
+        if (!e_2.h(this.perPage, pagination.perPage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.total, pagination.total)) {
+        if (!e_2.h(this.total, pagination.total)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.count, pagination.count)) {
+        if (!e_2.h(this.count, pagination.count)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
+        if (!e_2.h(this.totalPages, pagination.totalPages)) {
             return false;
         }
-        return Intrinsics.areEqual(this.currentPage, pagination.currentPage);
+        return e_2.h(this.currentPage, pagination.currentPage);
     }
 
     /**
@@ -67,7 +68,7 @@ public final class Pagination implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("Pagination(perPage=");
+        StringBuilder sb = a_2.a("Pagination(perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
         sb.append(this.total);

@@ -1,18 +1,19 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Holds pagination and list. Either may be null, so getList can return null as well as an empty
  * list.
  */
 public final class ReferredListData implements Serializable {
-    @SerializedName("pagination")
+    @b_2("pagination")
     private final Pagination pagination = null;
-    @SerializedName("list")
+    @b_2("list")
     private final List<ReferredListItem> list = null;
 
     public final List<ReferredListItem> getList() {
@@ -28,10 +29,10 @@ public final class ReferredListData implements Serializable {
             return false;
         }
         ReferredListData referredListData = (ReferredListData) obj;
-        if (!Intrinsics.areEqual(this.pagination, referredListData.pagination)) {
+        if (!e_2.h(this.pagination, referredListData.pagination)) {
             return false;
         }
-        return Intrinsics.areEqual(this.list, referredListData.list);
+        return e_2.h(this.list, referredListData.list);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class ReferredListData implements Serializable {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ReferredListData(pagination=");
+        StringBuilder sb = a_2.a("ReferredListData(pagination=");
         sb.append(this.pagination);
         sb.append(", list=");
         sb.append(this.list);

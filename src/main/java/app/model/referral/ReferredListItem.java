@@ -1,36 +1,38 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * One referred entry with ten nullable fields. center is declared Object, so its equality and hash
  * depend on the runtime type it holds.
  */
 public final class ReferredListItem implements Serializable {
-    @SerializedName("date")
+    @b_2("date")
     private final String date = null;
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("center")
+    @b_2("center")
     private final Object center = null;
-    @SerializedName("district")
+    @b_2("district")
     private final District district = null;
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile = null;
-    @SerializedName("paid")
+    @b_2("paid")
     private final Boolean paid = null;
     /**
      * Typed as Section, not SectionItem, so it never equals an entry taken from SectionResponse.
      */
-    @SerializedName("section")
+    @b_2("section")
     private final Section section = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
-    @SerializedName("status")
+    @b_2("status")
     private final String status = null;
 
     public final String getCode() {
@@ -66,34 +68,34 @@ public final class ReferredListItem implements Serializable {
             return false;
         }
         ReferredListItem referredListItem = (ReferredListItem) obj;
-        if (!Intrinsics.areEqual(this.date, referredListItem.date)) {
+        if (!e_2.h(this.date, referredListItem.date)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, referredListItem.code)) {
+        if (!e_2.h(this.code, referredListItem.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.center, referredListItem.center)) {
+        if (!e_2.h(this.center, referredListItem.center)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.district, referredListItem.district)) {
+        if (!e_2.h(this.district, referredListItem.district)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, referredListItem.name)) {
+        if (!e_2.h(this.name, referredListItem.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mobile, referredListItem.mobile)) {
+        if (!e_2.h(this.mobile, referredListItem.mobile)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.paid, referredListItem.paid)) {
+        if (!e_2.h(this.paid, referredListItem.paid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.section, referredListItem.section)) {
+        if (!e_2.h(this.section, referredListItem.section)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, referredListItem.id)) {
+        if (!e_2.h(this.id, referredListItem.id)) {
             return false;
         }
-        return Intrinsics.areEqual(this.status, referredListItem.status);
+        return e_2.h(this.status, referredListItem.status);
     }
 
     public final String getName() {
@@ -138,7 +140,7 @@ public final class ReferredListItem implements Serializable {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ReferredListItem(date=");
+        StringBuilder sb = a_2.a("ReferredListItem(date=");
         sb.append(this.date);
         sb.append(", code=");
         sb.append(this.code);

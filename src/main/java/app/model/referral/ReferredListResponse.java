@@ -1,18 +1,20 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Referral list response whose data wraps pagination and list. getData may return null.
  */
 public final class ReferredListResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final ReferredListData data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final ReferredListData getData() {
@@ -31,13 +33,13 @@ public final class ReferredListResponse implements Serializable {
             return false;
         }
         ReferredListResponse referredListResponse = (ReferredListResponse) obj;
-        if (!Intrinsics.areEqual(this.code, referredListResponse.code)) {
+        if (!e_2.h(this.code, referredListResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, referredListResponse.data)) {
+        if (!e_2.h(this.data, referredListResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, referredListResponse.message);
+        return e_2.h(this.message, referredListResponse.message);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class ReferredListResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ReferredListResponse(code=");
+        StringBuilder sb = a_2.a("ReferredListResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);

@@ -1,18 +1,19 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Nested in ReferredListItem. It has the same fields as SectionItem, but the class check in equals
  * keeps the two types from ever matching.
  */
 public final class Section implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     @Override
@@ -24,10 +25,10 @@ public final class Section implements Serializable {
             return false;
         }
         Section section = (Section) obj;
-        if (!Intrinsics.areEqual(this.name, section.name)) {
+        if (!e_2.h(this.name, section.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, section.id);
+        return e_2.h(this.id, section.id);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class Section implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("Section(name=");
+        StringBuilder sb = a_2.a("Section(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

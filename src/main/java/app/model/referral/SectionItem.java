@@ -1,18 +1,19 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import app.employee.model.ToStringUtil;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * List element of SectionResponse. Because equals checks the class, it never equals a Section even
  * when name and id are the same.
  */
 public final class SectionItem implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name = null;
-    @SerializedName("id")
+    @b_2("id")
     private final Integer id = null;
 
     public final Integer getId() {
@@ -32,10 +33,10 @@ public final class SectionItem implements Serializable {
             return false;
         }
         SectionItem sectionItem = (SectionItem) obj;
-        if (!Intrinsics.areEqual(this.name, sectionItem.name)) {
+        if (!e_2.h(this.name, sectionItem.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, sectionItem.id);
+        return e_2.h(this.id, sectionItem.id);
     }
 
     /**
@@ -51,7 +52,7 @@ public final class SectionItem implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("SectionItem(name=");
+        StringBuilder sb = a_2.a("SectionItem(name=");
         sb.append(this.name);
         sb.append(", id=");
         return ToStringUtil.appendAndGet(sb, this.id, ')');

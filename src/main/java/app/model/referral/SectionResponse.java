@@ -1,20 +1,22 @@
 package app.model.referral;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.activity.result.a_2;
+import d5.b_2;
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import textutil.TextBuilderHelper;
+import shape.e_2;
 
 /**
  * Section list response. data may be null as well as empty, so getData callers need to handle
  * both.
  */
 public final class SectionResponse implements Serializable {
-    @SerializedName("code")
+    @b_2("code")
     private final String code = null;
-    @SerializedName("data")
+    @b_2("data")
     private final List<SectionItem> data = null;
-    @SerializedName("message")
+    @b_2("message")
     private final String message = null;
 
     public final List<SectionItem> getData() {
@@ -33,13 +35,13 @@ public final class SectionResponse implements Serializable {
             return false;
         }
         SectionResponse sectionResponse = (SectionResponse) obj;
-        if (!Intrinsics.areEqual(this.code, sectionResponse.code)) {
+        if (!e_2.h(this.code, sectionResponse.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, sectionResponse.data)) {
+        if (!e_2.h(this.data, sectionResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, sectionResponse.message);
+        return e_2.h(this.message, sectionResponse.message);
     }
 
     /**
@@ -58,7 +60,7 @@ public final class SectionResponse implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("SectionResponse(code=");
+        StringBuilder sb = a_2.a("SectionResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);

@@ -1,35 +1,35 @@
 package app.profile.save;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 
 import hash.HashHelper;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Request body whose fields serialize under the snake_case keys in the annotations. Every field is
  * final, so an instance never changes after construction.
  */
 public final class SaveProfileBody implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name;
-    @SerializedName("founder_name")
+    @b_2("founder_name")
     private final String founderName;
-    @SerializedName("technical_officer")
+    @b_2("technical_officer")
     private final String technicalOfficer;
-    @SerializedName("medical_number")
+    @b_2("medical_number")
     private final String medicalNumber;
-    @SerializedName("referrals_count")
+    @b_2("referrals_count")
     private final int referralsCount;
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile;
-    @SerializedName("phone")
+    @b_2("phone")
     private final String phone;
-    @SerializedName("section")
+    @b_2("section")
     private final int section;
-    @SerializedName("district")
+    @b_2("district")
     private final int district;
 
     @Override
@@ -49,7 +49,7 @@ public final class SaveProfileBody implements Serializable {
 
     @Override
     public final String toString() {
-        return new StringBuilder("SaveProfileBody(name=").append(name).append(", founder_name=").append(founderName)
+        return androidx.activity.result.a_2.a("SaveProfileBody(name=").append(name).append(", founder_name=").append(founderName)
                 .append(", technical_officer=").append(technicalOfficer).append(", medical_number=").append(medicalNumber)
                 .append(", referrals_count=").append(referralsCount).append(", mobile=").append(mobile).append(", phone=").append(phone)
                 .append(", section=").append(section).append(", district=").append(district).append(')').toString();
@@ -59,12 +59,12 @@ public final class SaveProfileBody implements Serializable {
             int referrals_count, String mobile, String phone, int section, int district) {
         // Only the six String arguments go through this call. section, district and
         // referrals_count accept any int, including zero and negatives.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(founder_name, "founder_name");
-        Intrinsics.checkNotNullParameter(technical_officer, "technical_officer");
-        Intrinsics.checkNotNullParameter(medical_number, "medical_number");
-        Intrinsics.checkNotNullParameter(mobile, "mobile");
-        Intrinsics.checkNotNullParameter(phone, "phone");
+        e_2.m(name, "name");
+        e_2.m(founder_name, "founder_name");
+        e_2.m(technical_officer, "technical_officer");
+        e_2.m(medical_number, "medical_number");
+        e_2.m(mobile, "mobile");
+        e_2.m(phone, "phone");
         this.name = name;
         this.founderName = founder_name;
         this.technicalOfficer = technical_officer;
@@ -85,16 +85,16 @@ public final class SaveProfileBody implements Serializable {
             return false;
         }
         SaveProfileBody other = (SaveProfileBody) o;
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!e_2.h(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(founderName, other.founderName)) {
+        if (!e_2.h(founderName, other.founderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(technicalOfficer, other.technicalOfficer)) {
+        if (!e_2.h(technicalOfficer, other.technicalOfficer)) {
             return false;
         }
-        if (!Intrinsics.areEqual(medicalNumber, other.medicalNumber)) {
+        if (!e_2.h(medicalNumber, other.medicalNumber)) {
             return false;
         }
         // Int fields are compared by value and String fields through the helper, in the same order
@@ -102,10 +102,10 @@ public final class SaveProfileBody implements Serializable {
         if (referralsCount != other.referralsCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(mobile, other.mobile)) {
+        if (!e_2.h(mobile, other.mobile)) {
             return false;
         }
-        if (!Intrinsics.areEqual(phone, other.phone)) {
+        if (!e_2.h(phone, other.phone)) {
             return false;
         }
         if (section != other.section) {

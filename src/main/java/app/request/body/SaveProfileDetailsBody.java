@@ -1,35 +1,35 @@
 package app.request.body;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 
 import hash.HashHelper;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Request body whose fields serialize under the snake_case keys in the annotations. All fields are
  * final and are set only in the constructor.
  */
 public final class SaveProfileDetailsBody implements Serializable {
-    @SerializedName("name")
+    @b_2("name")
     private final String name;
-    @SerializedName("medical_number")
+    @b_2("medical_number")
     private final String medicalNumber;
-    @SerializedName("mobile")
+    @b_2("mobile")
     private final String mobile;
-    @SerializedName("work_experience")
+    @b_2("work_experience")
     private final String workExperience;
-    @SerializedName("description")
+    @b_2("description")
     private final String description;
-    @SerializedName("gender")
+    @b_2("gender")
     private final String gender;
-    @SerializedName("type")
+    @b_2("type")
     private final int type;
-    @SerializedName("shift")
+    @b_2("shift")
     private final int shift;
-    @SerializedName("district")
+    @b_2("district")
     private final int district;
 
     @Override
@@ -48,7 +48,7 @@ public final class SaveProfileDetailsBody implements Serializable {
 
     @Override
     public final String toString() {
-        return new StringBuilder("SaveProfileBody(name=").append(name).append(", medical_number=").append(medicalNumber)
+        return androidx.activity.result.a_2.a("SaveProfileBody(name=").append(name).append(", medical_number=").append(medicalNumber)
                 .append(", mobile=").append(mobile).append(", work_experience=").append(workExperience).append(", description=").append(description)
                 .append(", gender=").append(gender).append(", type=").append(type).append(", shift=").append(shift)
                 .append(", district=").append(district).append(')').toString();
@@ -58,12 +58,12 @@ public final class SaveProfileDetailsBody implements Serializable {
             String gender, int type, int shift, int district) {
         // All six String arguments pass through this call. type, shift and district take any int
         // unchecked.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(medical_number, "medical_number");
-        Intrinsics.checkNotNullParameter(mobile, "mobile");
-        Intrinsics.checkNotNullParameter(work_experience, "work_experience");
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(gender, "gender");
+        e_2.m(name, "name");
+        e_2.m(medical_number, "medical_number");
+        e_2.m(mobile, "mobile");
+        e_2.m(work_experience, "work_experience");
+        e_2.m(description, "description");
+        e_2.m(gender, "gender");
         this.name = name;
         this.medicalNumber = medical_number;
         this.mobile = mobile;
@@ -84,22 +84,22 @@ public final class SaveProfileDetailsBody implements Serializable {
             return false;
         }
         SaveProfileDetailsBody other = (SaveProfileDetailsBody) o;
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!e_2.h(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(medicalNumber, other.medicalNumber)) {
+        if (!e_2.h(medicalNumber, other.medicalNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mobile, other.mobile)) {
+        if (!e_2.h(mobile, other.mobile)) {
             return false;
         }
-        if (!Intrinsics.areEqual(workExperience, other.workExperience)) {
+        if (!e_2.h(workExperience, other.workExperience)) {
             return false;
         }
-        if (!Intrinsics.areEqual(description, other.description)) {
+        if (!e_2.h(description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(gender, other.gender)) {
+        if (!e_2.h(gender, other.gender)) {
             return false;
         }
         if (type != other.type) {

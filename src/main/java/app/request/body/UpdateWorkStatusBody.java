@@ -1,27 +1,27 @@
 package app.request.body;
 
-import com.google.gson.annotations.SerializedName;
+import d5.b_2;
 
 import java.io.Serializable;
 
-import app.employee.model.ToStringUtil;
+import text.TextBuilderHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Single-field body. Equality, hash and text form all depend on status alone.
  */
 public final class UpdateWorkStatusBody implements Serializable {
-    @SerializedName("status")
+    @b_2("status")
     private final String status;
 
     @Override
     public final String toString() {
-        return ToStringUtil.appendAndGet(new StringBuilder("UpdateWorkStatusBody(status="), status, ')');
+        return TextBuilderHelper.appendAndBuild(androidx.activity.result.a_2.a("UpdateWorkStatusBody(status="), status, ')');
     }
 
     public UpdateWorkStatusBody(String status) {
-        Intrinsics.checkNotNullParameter(status, "status");
+        e_2.m(status, "status");
         this.status = status;
     }
 
@@ -34,7 +34,7 @@ public final class UpdateWorkStatusBody implements Serializable {
             return false;
         }
         UpdateWorkStatusBody other = (UpdateWorkStatusBody) o;
-        if (!Intrinsics.areEqual(status, other.status)) {
+        if (!e_2.h(status, other.status)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(String o) {
         String it = (String) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        u4.e_2.m(it, "it");
         // A fresh guide dialog is created on every tap and stored on the fragment before it is
         // shown.
         if (Intrinsics.areEqual(it, this.fragment.getString(R.string.consult_guide))) {
@@ -55,7 +55,7 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
             HomeFragment owner = this.fragment;
             DialogFragment dialogFragment = owner.guideDialogFragment;
             if (dialogFragment == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("guideDialogFragment");
+                u4.e_2.w("guideDialogFragment");
                 throw null;
             }
             // Shown with an empty tag.
@@ -75,13 +75,13 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
                 if (!(this.fragment.statusText == null || StringsKt.isBlank(this.fragment.statusText))) {
                     SupplierMainActivity.Starter.start(this.fragment.requireContext(), 3);
                 } else {
-                    NetworkUtils.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
+                    NetworkUtils.INSTANCE.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
                 }
             } else if (Intrinsics.areEqual(it, this.fragment.getString(R.string.files))) {
                 if (!(this.fragment.statusText == null || StringsKt.isBlank(this.fragment.statusText))) {
                     SupplierMainActivity.Starter.start(this.fragment.requireContext(), 4);
                 } else {
-                    NetworkUtils.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
+                    NetworkUtils.INSTANCE.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
                 }
             } else if (!Intrinsics.areEqual(it, this.fragment.getString(R.string.register_employee_information)) && !Intrinsics.areEqual(it, this.fragment.getString(R.string.edit_employee_information))) {
                 if (Intrinsics.areEqual(it, this.fragment.getString(R.string.status_change))) {
@@ -93,19 +93,19 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
                         // Center modes: referral list is 2, supplier list 3, employee list 4.
                         CenterMainActivity.Companion.start(this.fragment.requireContext(), 2);
                     } else {
-                        NetworkUtils.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
+                        NetworkUtils.INSTANCE.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
                     }
                 } else if (Intrinsics.areEqual(it, this.fragment.getString(R.string.supplier_list))) {
                     if (!(this.fragment.statusText == null || StringsKt.isBlank(this.fragment.statusText))) {
                         CenterMainActivity.Companion.start(this.fragment.requireContext(), 3);
                     } else {
-                        NetworkUtils.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
+                        NetworkUtils.INSTANCE.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
                     }
                 } else if (Intrinsics.areEqual(it, this.fragment.getString(R.string.employee_list))) {
                     if (!(this.fragment.statusText == null || StringsKt.isBlank(this.fragment.statusText))) {
                         CenterMainActivity.Companion.start(this.fragment.requireContext(), 4);
                     } else {
-                        NetworkUtils.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
+                        NetworkUtils.INSTANCE.showMessage(this.view, "برای دسترسی به این قسمت ابتدا مشخصات خود را تکمیل کنید.");
                     }
                 }
             } else {

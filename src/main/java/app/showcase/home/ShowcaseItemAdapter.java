@@ -38,28 +38,28 @@ public final class ShowcaseItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Object element = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(element, "mList[position]");
+        u4.e_2.l(element, "mList[position]");
         ShowcaseItem showcaseItem = (ShowcaseItem) element;
         itemViewHolder.binding.bind(showcaseItem);
         View view = itemViewHolder.binding.getView();
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        u4.e_2.l(context, "context");
         // Sizes are in dp, scaled by density and truncated by the int cast. At density 2.75, width
         // is 66 * 2.75 = 181.5, which becomes 181 px, and height 98 * 2.75 = 269.5 becomes 269 px.
         int width = (int) (66 * context.getResources().getDisplayMetrics().density);
         Context heightContext = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(heightContext, "context");
+        u4.e_2.l(heightContext, "context");
         int height = (int) (98 * heightContext.getResources().getDisplayMetrics().density);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         Context marginContext = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(marginContext, "context");
+        u4.e_2.l(marginContext, "context");
         // At density 2.75, the side margins are 16.5, giving 16 px, and the bottom margin is 22
         // px.
         int horizontalMargin = (int) (6 * marginContext.getResources().getDisplayMetrics().density);
         layoutParams.rightMargin = horizontalMargin;
         layoutParams.leftMargin = horizontalMargin;
         Context bottomContext = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(bottomContext, "context");
+        u4.e_2.l(bottomContext, "context");
         layoutParams.bottomMargin = (int) (8 * bottomContext.getResources().getDisplayMetrics().density);
         // The parameters are replaced on every bind, overriding any layout params the view already
         // had.
@@ -68,9 +68,9 @@ public final class ShowcaseItemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        u4.e_2.m(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+        u4.e_2.l(context, "parent.context");
         // Every holder shares the one click listener, which receives a String.
         return new ItemViewHolder(new BadgeViewHolder(context, this.innerItemClickListener));
     }

@@ -18,15 +18,15 @@ internal class SaveSupplierProfileJob(
         // contract, if one is set, before any state is written.
         when (val result = CoroutineHelper.safeApiCall(viewModel.contract, SaveSupplierRequestJob(viewModel, firstName, lastName, accountType, phone, email, bankAccount, address)::invoke)) {
             is ApiResult.Success -> {
-            viewModel.contract?.onHideLoading()
+            viewModel.contract?.onRefresh()
                                 val result = result.value.message
                 if (result != null)
                     viewModel.resultState.value = result                 }
             is ApiResult.Failure -> {
-                viewModel.contract?.onHideLoading()
+                viewModel.contract?.onRefresh()
                 // Failure messages go to warningState, not errorState.
                 viewModel.warningState.value = result.error.message
             }
-            else -> viewModel.contract?.onHideLoading()
+            else -> viewModel.contract?.onRefresh()
         }
     } }

@@ -25,7 +25,7 @@ public final class SupplierTypeAdapter extends RecyclerView.Adapter {
     public List<FormField> supplierTypes;
 
     public SupplierTypeAdapter(OnItemClickListener onItemClick) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        u4.e_2.m(onItemClick, "onItemClick");
         // Fixed at construction, so the same listener serves every row.
         listener = onItemClick;
     }
@@ -37,7 +37,7 @@ public final class SupplierTypeAdapter extends RecyclerView.Adapter {
         if (list != null) {
             return list.size();
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("supplierTypeList");
+        u4.e_2.w("supplierTypeList");
         throw null;
     }
 
@@ -52,19 +52,19 @@ public final class SupplierTypeAdapter extends RecyclerView.Adapter {
             holder2.binding.textView.setOnClickListener(new SupplierItemClickListener(this, supplierType, 9));
             holder2.binding.textView.setText(supplierType.getTitle());
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("supplierTypeList");
+            u4.e_2.w("supplierTypeList");
             throw null;
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        u4.e_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Inflated with no parent and without attaching, because RecyclerView adds the view
         // itself.
         SimpleTextBinding inflate = (SimpleTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.supplier_type_item, null, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
+        u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new SupplierTypeViewHolder(inflate);
     }
 

@@ -83,12 +83,12 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u4.e_2.m(layoutInflater, "inflater");
         LayoutInflater from = this.getLayoutInflater();
         // Inflated with the container as parent but not attached, so the root gets layout params
         // for that container.
         SupplierTypeListBinding inflate = (SupplierTypeListBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.fragment_supplier_type_dialog, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
+        u4.e_2.l(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         inflate.setViewModel(this);
         this.offlineDialog = new NetworkOfflineDialog();
@@ -107,7 +107,7 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
                 supplierTypeListBinding.refreshLayout.setRefreshing(Boolean.TRUE);
                 getViewModel().loadSupplierTypeList();
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u4.e_2.w("binding");
                 throw null;
             }
 
@@ -123,22 +123,22 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
                     networkOfflineDialog.setCancelable(false);
                     networkOfflineDialog.retryListener = new ViewActionClickListener(this, 17);
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                    u4.e_2.w("netWorkOffLineDialogFragment");
                     throw null;
                 }
 
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u4.e_2.w("binding");
                 throw null;
             }
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            u4.e_2.w("binding");
             throw null;
         } else {
             View view = dataBinding.getRoot();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+            u4.e_2.l(view, "binding.root");
             return view;
         }
     }
@@ -150,12 +150,12 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
         // directions. Nothing happens while there is no dialog or window.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
+            u4.e_2.j(dialog);
             if (dialog.getWindow() != null) {
                 Dialog dialog2 = getDialog();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
+                u4.e_2.j(dialog2);
                 Window window = dialog2.getWindow();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(window);
+                u4.e_2.j(window);
                 window.setLayout(-1, -1);
             }
         }
@@ -163,7 +163,7 @@ public final class SupplierTypeDialogFragment extends BaseDialogFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u4.e_2.m(view, "view");
         SupplierTypeViewModel supplierTypeViewModel = getViewModel();
         supplierTypeViewModel.getClass();
         supplierTypeViewModel.progressDialog = this;

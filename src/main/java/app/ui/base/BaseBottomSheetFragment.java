@@ -6,7 +6,7 @@ import app.contract.ConsultationViewContract;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements ConsultationViewContract {
@@ -17,7 +17,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     public BaseActivity baseActivity;
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        e_2.m(context, "context");
         super.onAttach(context);
         // The cast throws ClassCastException when g0() gives anything other than a BaseActivity.
         baseActivity = (BaseActivity) requireActivity();
@@ -29,12 +29,12 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void onShowLoading() {
-        if (baseActivity != null) baseActivity.onShowLoading();
+    public final void onRetry() {
+        if (baseActivity != null) baseActivity.onRetry();
     }
 
     @Override
-    public final void onHideLoading() {
-        if (baseActivity != null) baseActivity.onHideLoading();
+    public final void onRefresh() {
+        if (baseActivity != null) baseActivity.onRefresh();
     }
 }

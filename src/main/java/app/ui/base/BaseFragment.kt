@@ -14,8 +14,8 @@ abstract class BaseFragment : Fragment(), ConsultationViewContract {
         activity?.showMessage(message)
     }
 
-    override fun onShowLoading() {
-        activity?.onShowLoading()
+    override fun onRetry() {
+        activity?.onRetry()
     }
 
     fun hideKeyboard() {
@@ -28,8 +28,8 @@ abstract class BaseFragment : Fragment(), ConsultationViewContract {
         }
     }
 
-    override fun onHideLoading() {
-        activity?.onHideLoading()
+    override fun onRefresh() {
+        activity?.onRefresh()
     }
 
     override fun onAttach(context: Context) {

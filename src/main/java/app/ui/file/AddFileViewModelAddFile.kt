@@ -14,7 +14,7 @@ suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: RequestBody
     }){
         is ApiResult.Success -> {
             // Refresh runs on both outcomes; skipped when viewContract is null.
-            addFileViewModel.callback?.onHideLoading()
+            addFileViewModel.callback?.onRefresh()
 
             // The url goes to titleState, whose collector shows it and refreshes; a null url shows
             // nothing.
@@ -25,7 +25,7 @@ suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: RequestBody
 
         }
         is ApiResult.Failure -> {
-            addFileViewModel.callback?.onHideLoading()
+            addFileViewModel.callback?.onRefresh()
 
             addFileViewModel.descriptionState.value = result.error.message
         }

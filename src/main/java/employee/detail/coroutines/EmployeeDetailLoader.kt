@@ -14,7 +14,7 @@ class EmployeeDetailLoader(
             model.apiService.getEmployeeById(employeeId)
         }
         // Runs whether the call succeeded or failed, and before the state is updated.
-        model.fragment?.onHideLoading()
+        model.fragment?.onRefresh()
 
         when (result) {
             is ApiResult.Success -> {

@@ -12,6 +12,7 @@ import ir.norvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import util.Strings;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts of other modules are

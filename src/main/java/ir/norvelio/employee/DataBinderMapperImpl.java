@@ -16,7 +16,7 @@ import ir.norvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Strings;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -45,21 +45,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must match exactly. A mismatch throws instead of falling through to
                 // another binding class.
                 if (!"layout/activity_employee_main_0".equals(tag)) {
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_employee_main is invalid. Received: ",
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_employee_main is invalid. Received: ",
                             tag));
                 }
                 return new MainActivityBindingImpl(component, view);
             }
             if (localizedLayoutId == 2) {
                 if (!"layout/fragment_change_employee_status_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_change_employee_status_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_change_employee_status_dialog is invalid. Received: ",
                             tag));
                 }
                 return new WorkStatusDialogBindingImpl(component, view);
             }
             if (localizedLayoutId == 3) {
                 if (!"layout/fragment_employee_register_0".equals(tag)) {
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_employee_register is invalid. Received: ",
+                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_employee_register is invalid. Received: ",
                             tag));
                 }
                 return new EmployeeRegisterBindingImpl(component, view);
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         return 0;
-    }
+}
 
     @Override
     public final String convertBrIdToString(int localId) {

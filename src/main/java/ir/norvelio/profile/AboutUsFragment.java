@@ -44,10 +44,10 @@ public final class AboutUsFragment extends AboutUsFragmentBase {
     public View onCreateView(LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u4.e_2.m(inflater, "inflater");
         binding = (BaseAboutUsBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 ir.norvelio.R.layout.fragment_about_us, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+        u4.e_2.l(binding, "inflate(layoutInflater, container, false)");
         // Passing this fragment as the aboutUs variable lets layout expressions call into it.
         binding.setAboutUs(this);
         return binding.getRoot();

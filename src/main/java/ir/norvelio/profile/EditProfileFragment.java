@@ -37,11 +37,11 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
     public View onCreateView(LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u4.e_2.m(inflater, "inflater");
         // The layout must produce a BaseEditProfileBinding, or this cast throws at inflation.
         binding = (BaseEditProfileBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 ir.norvelio.R.layout.fragment_edit_profile, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+        u4.e_2.l(binding, "inflate(layoutInflater, container, false)");
         // Passing this fragment as the editProfile variable lets layout expressions call into it.
         binding.setEditProfile(this);
         Navigation.findNavController(requireActivity(), ir.norvelio.R.id.profile_nav_host_fragment);

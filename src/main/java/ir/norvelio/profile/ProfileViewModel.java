@@ -10,7 +10,7 @@ import profile.LoadProfileTask;
 import profile.LoadUserTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,8 +26,8 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(ApiHelper apiHelper, DataStoreApi dataStore) {
         super();
-        Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        e_2.m(apiHelper, "apiHelper");
+        e_2.m(dataStore, "dataStore");
         this.apiHelper = apiHelper;
         this.dataStore = dataStore;
         // profileState starts at null. userType and code start null too.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import text.Strings;
 
 import app.databinding.FragmentLorvaRexBinding;
 import app.databinding.DistrictListBinding;

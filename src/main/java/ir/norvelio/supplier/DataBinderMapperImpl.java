@@ -17,7 +17,7 @@ import app.databinding3.SupplierMainActivityBindingImpl;
 import app.databinding3.SupplierRegisterBindingImpl;
 import app.databinding3.SupplierTypeListBindingImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.MessageBuilder;
 
 import ir.norvelio.R;
 
@@ -65,55 +65,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_supplier_main_0".equals(tag)) {
                         return new SupplierMainActivityBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_supplier_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_supplier_main is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/ad_list_item_0".equals(tag)) {
                         return new RequestItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ad_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for ad_list_item is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/file_item_0".equals(tag)) {
                         return new FileItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for file_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for file_item is invalid. Received: ", tag));
                 }
                 case  4: {
                     if ("layout/fragment_ad_list_0".equals(tag)) {
                         return new AdListFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ad_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_ad_list is invalid. Received: ", tag));
                 }
                 case  5: {
                     if ("layout/fragment_ad_request_0".equals(tag)) {
                         return new AdRequestBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ad_request is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_ad_request is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/fragment_add_file_0".equals(tag)) {
                         return new AddFileBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_add_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_add_file is invalid. Received: ", tag));
                 }
                 case  7: {
                     if ("layout/fragment_supplier_register_0".equals(tag)) {
                         return new SupplierRegisterBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_supplier_register is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_supplier_register is invalid. Received: ", tag));
                 }
                 case  8: {
                     if ("layout/fragment_supplier_type_dialog_0".equals(tag)) {
                         return new SupplierTypeListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_supplier_type_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_supplier_type_dialog is invalid. Received: ", tag));
                 }
                 case  9: {
                     if ("layout/supplier_type_item_0".equals(tag)) {
                         return new SimpleTextBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for supplier_type_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for supplier_type_item is invalid. Received: ", tag));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         return 0;
-    }
+}
 
     @Override
     public final String convertBrIdToString(int localId) {

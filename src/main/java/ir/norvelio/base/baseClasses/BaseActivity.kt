@@ -20,7 +20,7 @@ abstract class BaseActivity : AppCompatActivity(), ConsultationViewContract {
     var showLoadingJob: Job? = null
     var hideLoadingJob: Job? = null
 
-    final override fun onShowLoading() {
+    final override fun onRetry() {
         // Cancelling the previous job keeps at most one pending show. The show waits until the
         // activity is started.
         showLoadingJob?.cancel()
@@ -34,7 +34,7 @@ abstract class BaseActivity : AppCompatActivity(), ConsultationViewContract {
         }
     }
 
-    final override fun onHideLoading() {
+    final override fun onRefresh() {
         // Hide jobs are tracked separately, so a hide does not cancel a pending show.
         hideLoadingJob?.cancel()
 
@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity(), ConsultationViewContract {
         // Every screen is laid out right-to-left, whatever the locale.
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
 
-        // onShowLoading and onHideLoading need mDialog, so they must not run before this point.
+        // onRetry (show) and onRefresh (hide) need mDialog, so they must not run before this point.
         mDialog = LoadingDialog(this)
     }
 

@@ -3,7 +3,7 @@ package ir.norvelio.showcase.viewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.login.tasks.BaseViewModel;
 import app.datastore.DataStoreApi;
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,7 +19,7 @@ public final class ShowcaseViewModel extends BaseViewModel {
     public final DataStoreApi dataStore;
 
     public ShowcaseViewModel(DataStoreApi dataStore) {
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        e_2.m(dataStore, "dataStore");
         this.dataStore = dataStore;
         // Both fields are assigned once here; uiState always starts from r0.a(null).
         this.uiState = StateFlowKt.MutableStateFlow(null);

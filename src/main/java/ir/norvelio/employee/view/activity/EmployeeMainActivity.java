@@ -14,7 +14,7 @@ import app.employee.main.EmployeeMainBaseActivity;
 
 import databinding.MainActivityBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 public final class EmployeeMainActivity extends EmployeeMainBaseActivity {
     public static final EmployeeMainActivity.Launcher LAUNCHER = new EmployeeMainActivity.Launcher();

@@ -74,7 +74,7 @@ public final class EmployeeDetailFragment extends BaseEmployeeDetailFragment {
         // The contract stays null until c0 assigns it, so the load-start callback is skipped on
         // that path.
         if (contract != null) {
-            contract.onShowLoading();
+            contract.onRetry();
         }
         // Load the employee's details in the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new EmployeeDetailLoader(model, id).load(cont));

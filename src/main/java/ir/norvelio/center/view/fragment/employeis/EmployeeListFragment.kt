@@ -137,7 +137,7 @@ class EmployeeListFragment : HiltFragmentBase(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.checkNetwork(requireActivity())) {
             getEmployeeData(sortName, sectionId, districtId, type, shift)
         } else {
             // While offline no query starts. The dialog's retry loads with the filter values

@@ -177,7 +177,7 @@ public final class LorvaRexListFragment extends HiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Loading starts only when a network is available; otherwise the offline dialog shows and
         // its retry listener is set after it is shown.
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.INSTANCE.isNetworkAvailable(requireActivity())) {
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new LorvaRexLoader(this).load(cont));
         } else {
             netWorkOffLineDialogFragment.show(getChildFragmentManager(), "");

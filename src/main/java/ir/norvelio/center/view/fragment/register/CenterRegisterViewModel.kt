@@ -25,13 +25,13 @@ class CenterRegisterViewModel constructor(val apiService: CenterApi) : ViewModel
     fun getCenterProfile() {
         // onRetry runs before the request, and both result branches call onRefresh, so each call
         // is matched once.
-        viewContract?.onShowLoading()
+        viewContract?.onRetry()
         viewModelScope.launch {
             when (val response = safeApiCall(viewContract) {
                 apiService.getProfile()
             }) {
                 is ApiResult.Success -> {
-                    viewContract?.onHideLoading()
+                    viewContract?.onRefresh()
                     // With null data on success, no flow is updated.
                     response.value.data?.let {
                         centerLiveData.value = it.center
@@ -42,7 +42,7 @@ class CenterRegisterViewModel constructor(val apiService: CenterApi) : ViewModel
                 }
 
                 is ApiResult.Failure -> {
-                    viewContract?.onHideLoading()
+                    viewContract?.onRefresh()
                     errorLiveData.value = response.error.message
                 }
             }

@@ -242,7 +242,7 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // When offline, no fetch starts until the dialog's retry listener runs.
-        if (NetworkUtils.isNetworkAvailable(this.requireActivity())) {
+        if (NetworkUtils.INSTANCE.isConnected(this.requireActivity())) {
             this.fetchSuppliers(this.fieldId);
         } else {
             netWorkOffLineDialogFragment.show(getParentFragmentManager(), "");

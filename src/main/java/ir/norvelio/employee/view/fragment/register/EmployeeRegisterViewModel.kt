@@ -24,12 +24,12 @@ class EmployeeRegisterViewModel(val apiService: EmployeeApi
     var progress: ConsultationViewContract? = null
 
     fun getEmployeeProfile() {
-        progress?.onShowLoading()
+        progress?.onRetry()
         viewModelScope.launch {
             val result = CoroutineHelper.safeApiCall(progress) { apiService.getProfile() }
             // Hidden as soon as the call returns, before the result is handled, so both success
             // and error close the loader.
-            progress?.onHideLoading()
+            progress?.onRefresh()
             when (result) {
                 is ApiResult.Success -> {
                     // A response with null data ends the coroutine here, so profile, md5 and

@@ -20,10 +20,10 @@ class DistrictViewModel(private val apiService: ApiService) : ViewModel() {
     fun loadDistrictList(id: Int) {
         // onRetry runs before the request and onRefresh after it returns, on success and failure
         // alike.
-        job?.onShowLoading()
+        job?.onRetry()
         viewModelScope.launch {
             val Result = safeApiCall(job) { apiService.getDistrict(id) }
-            job?.onHideLoading()
+            job?.onRefresh()
             when (Result) {
 
                 is ApiResult.Success -> {

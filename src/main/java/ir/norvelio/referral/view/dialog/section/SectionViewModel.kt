@@ -20,10 +20,10 @@ class SectionViewModel(private val apiService: ApiService) : ViewModel() {
     fun loadSectionList() {
         // onRetry is called before the request starts, and onRefresh once it returns, whatever the
         // outcome.
-        job?.onShowLoading()
+        job?.onRetry()
         viewModelScope.launch {
             val Result = safeApiCall(job) { apiService.getSection() }
-            job?.onHideLoading()
+            job?.onRefresh()
             when (Result) {
 
                 is ApiResult.Success -> {

@@ -124,7 +124,7 @@ class ReferredListFragment : BaseHiltFragment() {
     }
 
     fun getReferredData() {
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isNetworkConnected(requireActivity())) {
             lifecycleScope.launchWhenStarted {
                 val providerFactory = ReferredListProviderFactory(viewModel)
                 // A null initial key lets the provider factory pick the first page.

@@ -23,7 +23,7 @@ import lorvarex.LorvaRexAlertCollectorKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 public final class LorvaRexFragment extends BaseHiltFragment {
     public  NetworkOfflineDialog dataAdapter;

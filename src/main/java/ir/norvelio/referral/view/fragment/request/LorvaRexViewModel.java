@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import datasource.api.ApiService;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.Intrinsics;
 
 /**
  * Both state holders start at null until a section or district is stored.

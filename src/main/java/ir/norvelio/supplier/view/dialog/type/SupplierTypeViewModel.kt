@@ -27,12 +27,12 @@ class SupplierTypeViewModel(
     fun loadSupplierTypeList() {
         // Called before the request starts; onRefresh is called after it ends, whether it
         // succeeded or failed.
-        progressDialog?.onShowLoading()
+        progressDialog?.onRetry()
         viewModelScope.launch {
             val result = CoroutineHelper.safeApiCall(progressDialog) {
                 apiService.getSupplierList()
             }
-            progressDialog?.onHideLoading()
+            progressDialog?.onRefresh()
             when (result) {
                 is ApiResult.Success -> {
                     // A response without data keeps the previously shown list.

@@ -28,7 +28,7 @@ import ir.norvelio.base.ui.components.CustomEditText;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class AdRequestFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -65,28 +65,28 @@ public final class AdRequestFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        e_2.m(inflater, "inflater");
         // attachToRoot is false because the returned root is attached by the fragment framework,
         // not here.
         AdRequestFragmentBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_ad_request, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
+        e_2.l(inflated, "inflate(layoutInflater, container, false)");
         this.binding = inflated;
         // Gives the layout's expressions a reference to this fragment.
         inflated.setFragment(this);
         this.netWorkOffLineDialogFragment = new NetworkOfflineDialog();
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e_2.w("binding");
             throw null;
         }
         View root = currentBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        e_2.l(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        e_2.m(view, "view");
         // The view model keeps this fragment as its callback, overwritten each time a view is
         // created.
         this.getViewModel().callback = this;
@@ -102,11 +102,11 @@ public final class AdRequestFragment extends BaseFragment {
     public final void setupCountWatcher() {
         AdRequestFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e_2.w("binding");
             throw null;
         }
         CustomEditText countEdit = currentBinding.inputField;
-        Intrinsics.checkNotNullExpressionValue(countEdit, "binding.countEdt");
+        e_2.l(countEdit, "binding.countEdt");
         // Enables the send button once both flags are set; stores the entered count.
         TextWatcher watcher = (TextWatcher)(new TextWatcher() {
             @Override
@@ -120,20 +120,20 @@ public final class AdRequestFragment extends BaseFragment {
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The flags are boxed Booleans; a null would throw on unboxing in the if below.
                 Boolean countValid = AdRequestFragment.this.isCountValid;
-                Intrinsics.checkNotNull(countValid);
+                e_2.j(countValid);
 
                 if (countValid) {
                     Boolean ready = AdRequestFragment.this.isReady;
-                    Intrinsics.checkNotNull(ready);
+                    e_2.j(ready);
 
                     if (ready) {
                         AdRequestFragmentBinding fragmentBinding = AdRequestFragment.this.binding;
                         if (fragmentBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e_2.w("binding");
                             throw null;
                         }
                         View sendButton = fragmentBinding.submitButton;
-                        Intrinsics.checkNotNullExpressionValue(sendButton, "binding.btnSend");
+                        e_2.l(sendButton, "binding.btnSend");
                         sendButton.setEnabled(true);
                     }
                 }

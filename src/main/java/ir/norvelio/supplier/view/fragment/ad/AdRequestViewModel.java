@@ -9,7 +9,7 @@ import app.contract.ConsultationViewContract;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 public final class AdRequestViewModel extends ViewModel {
     public final AdApiService apiService;
@@ -22,7 +22,7 @@ public final class AdRequestViewModel extends ViewModel {
     public final MutableStateFlow<String> sendState;
 
     public AdRequestViewModel(AdApiService apiService) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        e_2.m(apiService, "apiService");
         this.apiService = apiService;
         this.requestState = StateFlowKt.MutableStateFlow(null);
         this.sendState = StateFlowKt.MutableStateFlow(null);

@@ -130,7 +130,7 @@ class AdListFragment : HiltBaseFragment() {
     }
 
     fun getAdListData(){
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isNetworkConnected(requireActivity())) {
             // collectLatest cancels the previous submission when a newer PagingData arrives.
             lifecycleScope.launchWhenCreated {
                 viewModel.getAdList(AdListAdapterFactory(viewModel))

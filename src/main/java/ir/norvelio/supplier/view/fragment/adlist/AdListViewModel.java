@@ -11,7 +11,7 @@ import adlist.AdListAdapterFactory;
 import app.api2.AdApiService;
 import app.data.model.AdListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class AdListViewModel extends ViewModel {
     public AdListViewModel(AdApiService apiService) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        e_2.m(apiService, "apiService");
         this.apiService = apiService;
     }
 

@@ -80,7 +80,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
         binding.fragment = this
         netWorkOffLineDialogFragment = NetworkOfflineDialog()
 
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isOnline(requireActivity())) {
             binding.swipeRefresh.isRefreshing = true
             supplierRegisterViewModel.fetchFiles()
         } else {
@@ -90,12 +90,12 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
             // is back online.
             netWorkOffLineDialogFragment.isCancelable = false
             netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
-                if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+                if (NetworkUtils.isOnline(requireActivity())) {
                     binding.swipeRefresh.isRefreshing = true
                     supplierRegisterViewModel.fetchFiles()
                 } else {
                     binding.swipeRefresh.isRefreshing = false
-                    NetworkUtils.showMessage(
+                    NetworkUtils.showSnackbar(
                         requireView(),
                         "There is no Active Internet Connection!"
                     )
@@ -155,7 +155,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
 
             // image picker error result
             64 -> {
-                NetworkUtils.showMessage(
+                NetworkUtils.showSnackbar(
                     requireView(),
                     data?.getStringExtra("extra.error") ?: "Unknown Error!"
                 )
@@ -165,7 +165,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
                 // Cancelling restores the image view and hides the progress bar.
                 binding.imageView.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
-                NetworkUtils.showMessage(requireView(), "Task Cancelled")
+                NetworkUtils.showSnackbar(requireView(), "Task Cancelled")
             }
         }
     }
@@ -173,9 +173,9 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemClicked(fileId: Int, position: Int) {
-        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isOnline(requireActivity())) {
             val viewModel = addFileViewModel
-            viewModel.callback?.onShowLoading()
+            viewModel.callback?.onRetry()
             // Launched in the view model's scope, so the delete keeps running even if this
             // fragment's lifecycle ends first.
             viewModel.viewModelScope.launch {
@@ -194,7 +194,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
             // again.
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
-                NetworkUtils.showMessage(
+                NetworkUtils.showSnackbar(
                     requireView(),
                     "There is no Active Internet Connection!"
                 )
@@ -237,7 +237,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
         lifecycleScope.launchWhenStarted {
             supplierRegisterViewModel.fileNameState.collect { fileName ->
                 fileName?.let {
-                    NetworkUtils.showMessage(requireView(), fileName)
+                    NetworkUtils.showSnackbar(requireView(), fileName)
                     // Resetting to null makes the name a one-shot message: a MutableStateFlow
                     // replays its last value when collection restarts, and it would not re-emit a
                     // second identical name without the reset.

@@ -9,7 +9,7 @@ import app.contract.ConsultationViewContract;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.e_2;
 
 /**
  * Title, description, file and upload states are each created from r0.a(null) at construction. The
@@ -24,7 +24,7 @@ public final class AddFileViewModel extends ViewModel {
     public final MutableStateFlow<String> uploadState;
 
     public AddFileViewModel(AdApiService apiService) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        e_2.m(apiService, "apiService");
         this.apiService = apiService;
         this.titleState = StateFlowKt.MutableStateFlow(null);
         this.descriptionState = StateFlowKt.MutableStateFlow(null);

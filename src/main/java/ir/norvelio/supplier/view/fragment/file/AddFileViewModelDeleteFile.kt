@@ -11,11 +11,11 @@ import network.ApiResult
 suspend fun AddFileViewModel.deleteFile(fileId: Int) {
     when (val result = CoroutineHelper.safeApiCall(callback) { apiService.deleteFile(DeleteFileRequest(fileId)) }) {
         is ApiResult.Success -> {
-            callback?.onHideLoading()
+            callback?.onRefresh()
             result.value.message?.let { fileState.value = it }
         }
         is ApiResult.Failure -> {
-            callback?.onHideLoading()
+            callback?.onRefresh()
             uploadState.value = result.error.message
         }
     }

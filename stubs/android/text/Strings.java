@@ -1,0 +1,10 @@
+// Stand-in: Kotlin's Intrinsics.stringPlus under the short name the first commit calls (text.Strings.concat).
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Strings {
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}
