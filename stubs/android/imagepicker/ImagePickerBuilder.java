@@ -1,17 +1,17 @@
-// Stand-in for the image-picker library's ImagePicker.Builder: starts the camera or the gallery for a fragment's result.
+// Stand-in for the image-picker library's ImagePicker.Builder: starts the picker screen for a fragment's result.
 package imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
 import imagepicker.constant.ImageProvider;
 
 /**
- * The chosen app hands the picture's Uri back (as the result Intent's data) to the fragment's onActivityResult with
- * the request code given to start(), or nothing (RESULT_CANCELED). Cropping and the size limit are the chosen app's.
+ * The picker screen (ImagePickerActivity) takes the camera's or gallery's answer and hands a file Uri back (as the
+ * result Intent's data) to the fragment's onActivityResult with the request code given to start(). Cropping and the
+ * size limit are left to the camera or gallery app.
  */
 public final class ImagePickerBuilder {
     public final Fragment fragment;
@@ -28,9 +28,8 @@ public final class ImagePickerBuilder {
 
     @SuppressWarnings("deprecation")
     public void start(int requestCode) {
-        Intent intent = imageProvider == ImageProvider.CAMERA
-                ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        Intent intent = new Intent(activity, ImagePickerActivity.class)
+                .putExtra(ImagePickerActivity.EXTRA_PROVIDER, imageProvider);
         fragment.startActivityForResult(intent, requestCode);
     }
 }

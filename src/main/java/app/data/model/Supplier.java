@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The supplier of UserData: its review status and its files are what the app reads.
+ * The supplier of UserData: its saved profile, its review status and its files.
  */
 public final class Supplier implements Serializable {
 
@@ -16,6 +16,21 @@ public final class Supplier implements Serializable {
     @SerializedName("name")
     private final String name = null;
 
+    @SerializedName("founder")
+    private final String founder = null;
+
+    @SerializedName("mobile")
+    private final String mobile = null;
+
+    @SerializedName("phone")
+    private final String phone = null;
+
+    @SerializedName("place")
+    private final String place = null;
+
+    @SerializedName("description")
+    private final String description = null;
+
     @SerializedName("status")
     private final String status = null;
 
@@ -24,6 +39,34 @@ public final class Supplier implements Serializable {
 
     @SerializedName("files")
     private final List<FilesItem> files = null;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getFounder() {
+        return this.founder;
+    }
+
+    public final String getMobile() {
+        return this.mobile;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final String getPlace() {
+        return this.place;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final FormField getField() {
+        return this.field;
+    }
 
     public final String getStatus() {
         return this.status;

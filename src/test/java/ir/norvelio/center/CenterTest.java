@@ -96,13 +96,18 @@ public class CenterTest extends AppTest {
     }
 
     @Test
-    public void employeesFilteredByTypeAndDistrictSortedAndDetailDials() throws Exception {
+    public void employeesFilteredByTypeShiftAndDistrictSortedAndDetailDials() throws Exception {
         saveEmployee("09129990030", "{\"name\":\"پری\",\"gender\":\"FEMALE\",\"mobile\":\"09129990030\","
-                + "\"work_experience\":\"2\",\"type\":1,\"shift\":2,\"district\":11}");
+                + "\"work_experience\":\"2\",\"type\":3,\"shift\":3,\"district\":11}");
+        // Same district, one differs only in shift, the other only in type: the filter leaves both out.
+        saveEmployee("09129990031", "{\"name\":\"نادر\",\"gender\":\"MALE\",\"mobile\":\"09129990031\","
+                + "\"work_experience\":\"1\",\"type\":3,\"shift\":2,\"district\":11}");
+        saveEmployee("09129990032", "{\"name\":\"مینا\",\"gender\":\"FEMALE\",\"mobile\":\"09129990032\","
+                + "\"work_experience\":\"1\",\"type\":1,\"shift\":3,\"district\":11}");
         FragmentActivity a = open("09120000001", 4);
         idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeListFragment.class) != null);
         EmployeeListFragment list = find(a.getSupportFragmentManager(), EmployeeListFragment.class);
-        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        idleUntil(() -> list.getAdapter().getItemCount() == 6);
         textView(list.requireView(), "فیلتر").performClick();
         idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeFilterDialogFragment.class) != null);
         EmployeeFilterDialogFragment sheet = find(a.getSupportFragmentManager(), EmployeeFilterDialogFragment.class);
@@ -110,7 +115,8 @@ public class CenterTest extends AppTest {
         pick(sheet.getChildFragmentManager(), "منطقه ۱");
         sheet.binding.mFirstText.performClick();
         pick(sheet.getChildFragmentManager(), "تجریش");
-        ((android.widget.RadioButton) sheet.getView().findViewById(R.id.doctorRadio)).setChecked(true);
+        ((android.widget.RadioButton) sheet.getView().findViewById(R.id.nurseRadio)).setChecked(true);
+        ((android.widget.RadioButton) sheet.getView().findViewById(R.id.nightRadio)).setChecked(true);
         ((android.widget.RadioButton) sheet.getView().findViewById(R.id.oldRadio)).setChecked(true);
         sheet.binding.mSubmitButton.performClick();
 
@@ -122,6 +128,8 @@ public class CenterTest extends AppTest {
         assertEquals("محله: تجریش", second.neighborhoodText.getText().toString());
         assertEquals("سابقه کار: 5", first.workHistoryText.getText().toString());
         assertEquals("سابقه کار: 2", second.workHistoryText.getText().toString());
+        assertEquals("نوع کارجو: پرستار", second.employeeTypeText.getText().toString());
+        assertEquals("شیفت: شب", second.shiftText.getText().toString());
 
         first.detailButton.performClick();
         idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeDetailFragment.class) != null);

@@ -112,10 +112,10 @@ public class EmployeeTest extends AppTest {
         pick(f.getParentFragmentManager(), "منطقه ۱");
         b.districtText.performClick();
         pick(f.getParentFragmentManager(), "تجریش");
-        ((RadioButton) f.requireView().findViewById(R.id.doctorRadio)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.nurseRadio)).setChecked(true);
         ((RadioButton) f.requireView().findViewById(R.id.maleRadio)).setChecked(true);
         assertFalse(b.submitButton.isEnabled());
-        ((RadioButton) f.requireView().findViewById(R.id.morningRadio)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.nightRadio)).setChecked(true);
         assertTrue(b.submitButton.isEnabled());
         b.submitButton.performClick();
         idleUntil(() -> shows(a, StubServer.OK_MESSAGE));
@@ -123,7 +123,8 @@ public class EmployeeTest extends AppTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shows(home, "در حال بررسی"));
         home.binding.bottomNavigation.setSelectedItemId(R.id.profileFragment);
-        idleUntil(() -> shows(home, "نام و نام خانوادگی: رضا کریمی"));
+        idleUntil(() -> shows(home, "نام و نام خانوادگی: رضا کریمی") && shows(home, "نوع کارجو: پرستار")
+                && shows(home, "شیفت: شب"));
     }
 
     @Test

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.RadioButton;
 
@@ -17,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.SupplierRegisterBinding;
+import com.karumi.dexter.DexterActivity;
+import imagepicker.ImagePickerActivity;
 import ir.norvelio.MainActivity;
 import ir.norvelio.R;
 import ir.norvelio.supplier.view.activity.SupplierMainActivity;
@@ -25,11 +30,11 @@ import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
 import ir.norvelio.supplier.view.fragment.register.SupplierRegisterFragment;
 import ir.norvelio.testing.AppTest;
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
 /** Issue 11: the supplier's field and profile, ad requests and my ads, files. */
@@ -68,6 +73,9 @@ public class SupplierTest extends AppTest {
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shows(home, "در حال بررسی"));
+        home.binding.bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        idleUntil(() -> shows(home, "وضعیت: در حال بررسی") && shows(home, "نام تامین کننده: پخش البرز")
+                && shows(home, "حوزه فعالیت: دارو") && shows(home, "محل کارخانه: کرج"));
     }
 
     @Test
@@ -86,21 +94,51 @@ public class SupplierTest extends AppTest {
         idleUntil(() -> shows(list, "وضعیت: درحال بررسی") && shows(list, "تعداد: 5"));
     }
 
+    /**
+     * Picks a picture as the screen does: its image starts the permission check, the chooser offers camera and
+     * gallery, and the picker's answer (this camera or gallery result) comes back to the fragment.
+     */
+    private static void pickPicture(FragmentActivity a, AddFileFragment f, int row, Intent answer) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
+        f.binding.imageView.performClick();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        Intent toPicker = shadowOf(a).getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        assertTrue(picker.isFinishing());
+        shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static void send(FragmentActivity a, AddFileFragment f, String name) {
+        f.binding.inputEdt.editText.setText(name);
+        f.binding.inputEdt.editText.setText(name);
+        f.binding.sendButton.performClick();
+    }
+
     @Test
-    public void uploadedImageIsListedThenDeleted() throws Exception {
+    public void cameraAndGalleryPicturesUploadAndAreListedThenDeleted() throws Exception {
         FragmentActivity a = open("09120000022", 4);
         AddFileFragment f = screen(a, AddFileFragment.class);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scan.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
-        f.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        f.binding.inputEdt.editText.setText("پروانه");
-        f.binding.inputEdt.editText.setText("پروانه");
-        f.binding.sendButton.performClick();
-        idleUntil(() -> shows(a, "پروانه.png"));
+        Bitmap thumbnail = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        pickPicture(a, f, R.id.lytCameraPick, new Intent().putExtra("data", thumbnail));
+        send(a, f, "پروانه");
+        idleUntil(() -> shows(a, "پروانه.jpg"));
 
+        Uri content = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(content, new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
+        pickPicture(a, f, R.id.lytGalleryPick, new Intent().setData(content));
+        send(a, f, "مجوز");
         RecyclerView rows = f.binding.recyclerView;
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        idleUntil(() -> shows(a, "مجوز.jpg"));
         rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView
                 .findViewById(R.id.deleteFileBtn).performClick();
-        idleUntil(() -> shows(a, StubServer.OK_MESSAGE) && !shows(a, "پروانه.png"));
+        idleUntil(() -> shows(a, StubServer.OK_MESSAGE) && !shows(a, "مجوز.jpg"));
+        assertTrue(shows(a, "پروانه.jpg"));
     }
 }

@@ -5,14 +5,15 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AdApiService
 import app.contract.ConsultationViewContract
 import app.data.model.FilesItem
+import app.data.model.Supplier
 import app.util.CoroutineHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.ApiResult
 
 /**
- * The supplier's profile: the register form's four message channels, the review status Home
- * shows and the supplier's files.
+ * The supplier's profile: the register form's four message channels, the saved profile and its
+ * review status (Home and the Profile tab show them) and the supplier's files.
  */
 class SupplierRegisterViewModel(val adApiService: AdApiService) : ViewModel() {
     var contract: ConsultationViewContract? = null
@@ -21,6 +22,7 @@ class SupplierRegisterViewModel(val adApiService: AdApiService) : ViewModel() {
     val resultState = MutableStateFlow<String?>(null)
     val warningState = MutableStateFlow<String?>(null)
     val statusHolder = MutableStateFlow<String?>(null)
+    val profileState = MutableStateFlow<Supplier?>(null)
     val filesState = MutableStateFlow<List<FilesItem>?>(null)
     val fileNameState = MutableStateFlow<String?>(null)
 
@@ -29,6 +31,7 @@ class SupplierRegisterViewModel(val adApiService: AdApiService) : ViewModel() {
             when (val result = CoroutineHelper.safeApiCall(null) { adApiService.getInfo() }) {
                 is ApiResult.Success -> {
                     val supplier = result.value.data?.supplier
+                    profileState.value = supplier
                     statusHolder.value = supplier?.status ?: "DEFAULT"
                     filesState.value = supplier?.files ?: emptyList()
                 }
