@@ -5,7 +5,7 @@ import ir.norvelio.news.view.activity.NewsMainActivity;
 /**
  * Injects the activity's dependencies the first time it is invoked; later invocations do nothing.
  */
-public final class ActivityInjectCallback implements a.b_2 {
+public final class ActivityInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ActivityInjectCallback(HiltBaseActivity hiltBaseActivity) {
@@ -13,7 +13,7 @@ public final class ActivityInjectCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag keeps injection to a single run even if this callback fires again.
         if (hiltBaseActivity.injected) {
@@ -21,7 +21,7 @@ public final class ActivityInjectCallback implements a.b_2 {
         }
         hiltBaseActivity.injected = true;
         // Throws ClassCastException if the component object is not an ActivityInjectable.
-        ActivityInjectable activityInjectable = (ActivityInjectable) hiltBaseActivity.l();
+        ActivityInjectable activityInjectable = (ActivityInjectable) hiltBaseActivity.generatedComponent();
         // The injector only serves NewsMainActivity
         NewsMainActivity newsMainActivity = (NewsMainActivity) hiltBaseActivity;
         activityInjectable.inject();

@@ -1,12 +1,12 @@
 package activity;
 
-import f9.j_2;
+import kotlin.Unit;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FadeTransitionTwo extends h_2 implements l {
+public final class FadeTransitionTwo extends Lambda implements Function1 {
     /**
      * Holds no state, so this one shared instance serves every call.
      */
@@ -17,13 +17,13 @@ public final class FadeTransitionTwo extends h_2 implements l {
     }
 
     @Override
-    public final Object r(Object obj) {
-        f1.b_2 animationBuilder = (f1.b_2) obj;
-        animationBuilder.a = ir.norvelio.R.anim.fade_in;
-        animationBuilder.b = ir.norvelio.R.anim.fade_out;
-        animationBuilder.c = ir.norvelio.R.anim.fade_in;
-        animationBuilder.d = ir.norvelio.R.anim.fade_out;
+    public final Object invoke(Object obj) {
+        androidx.navigation.AnimBuilder animationBuilder = (androidx.navigation.AnimBuilder) obj;
+        animationBuilder.setEnter(ir.norvelio.R.anim.fade_in);
+        animationBuilder.setExit(ir.norvelio.R.anim.fade_out);
+        animationBuilder.setPopEnter(ir.norvelio.R.anim.fade_in);
+        animationBuilder.setPopExit(ir.norvelio.R.anim.fade_out);
         // The builder is changed in place; the returned j_2.a is not a computed result.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

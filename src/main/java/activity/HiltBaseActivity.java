@@ -1,11 +1,11 @@
 package activity;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-public abstract class HiltBaseActivity extends BaseActivity implements u5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * ActivityInjectCallback reads and sets this flag so injection happens at most once.
@@ -14,25 +14,25 @@ public abstract class HiltBaseActivity extends BaseActivity implements u5.b_2 {
 
     public HiltBaseActivity() {
         // The callback is handed over in the constructor, so every instance gets exactly one.
-        B(new ActivityInjectCallback(this));
+        addOnContextAvailableListener(new ActivityInjectCallback(this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Volatile field plus locked re-check means only one manager is ever created, even across
         // threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.a(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

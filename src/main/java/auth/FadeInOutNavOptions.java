@@ -1,16 +1,16 @@
 package auth;
 
-import f1.x_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import f9.j_2;
+import kotlin.Unit;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import shape.e_2;
 
-public final class FadeInOutNavOptions extends h_2 implements l {
+public final class FadeInOutNavOptions extends Lambda implements Function1 {
     public static final auth.FadeInOutNavOptions INSTANCE = new auth.FadeInOutNavOptions();
 
     public FadeInOutNavOptions() {
@@ -18,11 +18,11 @@ public final class FadeInOutNavOptions extends h_2 implements l {
     }
 
     @Override
-    public final Object r(Object receiver) {
-        x_2 $this$navOptions = (x_2) receiver;
+    public final Object invoke(Object receiver) {
+        NavOptionsBuilder $this$navOptions = (NavOptionsBuilder) receiver;
         e_2.m($this$navOptions, "$this$navOptions");
         // The shared INSTANCE has no fields, so one builder serves every call.
-        $this$navOptions.a(FadeInOutAnimBuilder.INSTANCE);
-        return j_2.a;
+        $this$navOptions.anim(FadeInOutAnimBuilder.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

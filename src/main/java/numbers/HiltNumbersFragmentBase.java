@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
 
@@ -19,76 +19,76 @@ import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
  * Builds the component manager lazily, wraps the context, and calls inject12() only once,
  * whichever of O and P runs first.
  */
-public abstract class HiltNumbersFragmentBase extends BaseFragment implements u5.b_2 {
+public abstract class HiltNumbersFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // lazy-initialized volatile field used in simple double-checked locking singleton
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   @Override
-  public final Object l() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the f_2 built under componentLock visible
     // to all threads, so at most one is kept.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
   public boolean injected = false;
 
-  @Override public final void O(Activity activity) {
-    this.K = true;
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+  @Override public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
     // Once a wrapper exists from an earlier attach, the activity behind it must be this one;
     // otherwise m_2.a gets false and the message below.
-    m_2.a(
-        wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // The flag is set before inject12(), so a later O or P call skips it.
     if (!injected) {
       injected = true;
-      NumbersInjector injector = (NumbersInjector) l();
+      NumbersInjector injector = (NumbersInjector) generatedComponent();
       // The cast requires this to be a NumbersFragment.
       NumbersFragment fragment = (NumbersFragment) this;
       injector.inject12();
     }
   }
 
-  @Override public final void P(Context context) {
-    super.P(context);
+  @Override public final void onAttach(Context context) {
+    super.onAttach(context);
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      NumbersInjector injector = (NumbersInjector) l();
+      NumbersInjector injector = (NumbersInjector) generatedComponent();
       NumbersFragment fragment = (NumbersFragment) this;
       injector.inject12();
     }
   }
 
-  @Override public final LayoutInflater V(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.V(savedInstanceState);
+  @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a fresh wrapper around the inflater; only contextWrapper is cached.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     // Built once. hasHiltContext is set only here, so it keeps the value read at that moment.
     if (contextWrapper == null) {
-      Context basecontext = super.u();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(basecontext, this);
-      hasHiltContext = q5.a_2.a(super.u());
+      Context basecontext = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(basecontext, this);
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,15 +97,15 @@ public abstract class HiltNumbersFragmentBase extends BaseFragment implements u5
    * otherwise returns the context wrapper.
    */
   @Override
-  public final Context u() {
-    if (super.u() == null && !hasHiltContext) {
+  public final Context getContext() {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     ensureContextWrapper();
     return contextWrapper;
   }
 
-  @Override public final m0_2.b_2 z() {
-    return s5.a_2.b(this, super.z());
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

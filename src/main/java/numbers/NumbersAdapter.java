@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.norvelio.R;
@@ -14,7 +14,6 @@ import app.databinding4.CallItemBindingBase;
 
 import java.util.List;
 
-import listeners.ClickHandler;
 
 import app.model.api.NumberItem;
 
@@ -36,10 +35,9 @@ public final class NumbersAdapter extends RecyclerView.Adapter<NumbersAdapter.Nu
     public final NumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e_2.m(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initMarker = CallItemBindingBase.initMarker;
-        DataBinderMapperImpl mapper = d_2.a;
+        int initMarker = CallItemBindingBase.NONE;
         CallItemBindingBase itemBinding =
-                (CallItemBindingBase) ViewDataBinding.h(inflater, R.layout.number_item, null, false, null);
+                (CallItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.number_item, null, false);
         e_2.l(itemBinding, "inflate(LayoutInflater.from(parent.context))");
         return new NumberViewHolder(itemBinding);
     }
@@ -54,10 +52,10 @@ public final class NumbersAdapter extends RecyclerView.Adapter<NumbersAdapter.Nu
         NumberItem item = numberList.get(position);
         // A new ClickHandler is set on every bind, replacing the old listener, so a recycled row
         // reports the item bound now.
-        holder.itemBinding.itemLayout.setOnClickListener(new ClickHandler(this, item, 6));
+        holder.itemView.setOnClickListener(v -> listener.onNumberClick(item.getNumber()));
         e_2.m(item, "obj");
-        holder.itemBinding.titleText.setText(item.getTitle());
-        holder.itemBinding.numberText.setText(item.getNumber());
+        holder.itemBinding.titleTxt.setText(item.getTitle());
+        holder.itemBinding.numberTxt.setText(item.getNumber());
     }
 
     @Override
@@ -75,7 +73,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter<NumbersAdapter.Nu
 
         public NumberViewHolder(CallItemBindingBase itemBinding) {
             // The binding's root i becomes the holder's itemView.
-            super(itemBinding.i);
+            super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
         }
     }

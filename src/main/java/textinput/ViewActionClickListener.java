@@ -18,6 +18,11 @@ import ir.norvelio.ProfileFragment;
 import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.center.view.fragment.referred.LorvaRexListFragment;
 import ir.norvelio.center.view.fragment.supplier.SupplierListFragment;
+import ir.norvelio.news.view.fragment.links.LinkViewModel;
+import ir.norvelio.news.view.fragment.links.LinksFragment;
+import ir.norvelio.news.view.fragment.news.NewsListFragment;
+import ir.norvelio.news.view.fragment.numbers.NumberViewModel;
+import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
@@ -122,6 +127,77 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     DialogFragment offlineDialog = changeEmployeeStatusDialogFragment.netWorkOffLineDialogFragment;
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
+                    } else {
+                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+            case 11: {
+                LinksFragment linksFragment = ((LinksFragment) target);
+                int initialTab = LinksFragment.initialTab;
+                if (NetworkUtils.INSTANCE.isNetworkAvailable(linksFragment.requireActivity())) {
+                    DialogFragment offlineDialog = linksFragment.offlineDialog;
+                    if (offlineDialog != null) {
+                        offlineDialog.dismiss();
+                        // The reload runs only after the offline dialog call, and only when the
+                        // network check passed.
+                        LinkViewModel linkViewModel = linksFragment.getViewModel();
+                        String source = linksFragment.userType;
+                        // A null userType ends the click with a NullPointerException instead of
+                        // loading.
+                        if (source != null) {
+                            linkViewModel.loadLinkList(source);
+                            linksFragment.getData();
+                        } else {
+                            u4.e_2.j(source);
+                            throw null;
+                        }
+                    } else {
+                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+            case 12: {
+                NewsListFragment newsListFragment = ((NewsListFragment) target);
+                int initialPage = NewsListFragment.initialPage;
+                if (NetworkUtils.INSTANCE.isNetworkAvailable(newsListFragment.requireActivity())) {
+                    DialogFragment offlineDialog = newsListFragment.netWorkOffLineDialogFragment;
+                    if (offlineDialog != null) {
+                        offlineDialog.dismiss();
+                    } else {
+                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+            case 13: {
+                NumbersFragment numbersFragment = ((NumbersFragment) target);
+                int DEFAULT_PAGE = NumbersFragment.DEFAULT_PAGE;
+                if (NetworkUtils.INSTANCE.isNetworkAvailable(numbersFragment.requireActivity())) {
+                    DialogFragment offlineDialog = numbersFragment.offlineDialog;
+                    if (offlineDialog != null) {
+                        offlineDialog.dismiss();
+                        // Same order as the links branch: dialog call first, then list reload
+                        // keyed by userType.
+                        NumberViewModel numberViewModel = numbersFragment.getViewModel();
+                        String source = numbersFragment.userType;
+                        // A null userType ends the click with a NullPointerException instead of
+                        // loading.
+                        if (source != null) {
+                            numberViewModel.loadNumberList(source);
+                            numbersFragment.getData();
+                        } else {
+                            u4.e_2.j(source);
+                            throw null;
+                        }
                     } else {
                         u4.e_2.w("netWorkOffLineDialogFragment");
                         throw null;

@@ -1,19 +1,19 @@
 package app.activity;
 
-import anim.AnimationBuilder;
+import androidx.navigation.AnimBuilder;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import f9.j_2;
+import kotlin.Unit;
 
 import ir.norvelio.R;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-public final class FadeAnimOptionsA extends h_2 implements ActionCallback {
+public final class FadeAnimOptionsA extends Lambda implements Function1 {
     public static final FadeAnimOptionsA instance = new FadeAnimOptionsA();
 
     public FadeAnimOptionsA() {
@@ -24,12 +24,12 @@ public final class FadeAnimOptionsA extends h_2 implements ActionCallback {
     public final Object invoke(Object obj) {
         // Forward and back navigation use the same animations: fade-in for enter and pop-enter,
         // fade-out for exit and pop-exit.
-        AnimationBuilder animationBuilder = (AnimationBuilder) obj;
+        AnimBuilder animationBuilder = (AnimBuilder) obj;
         u4.e_2.m(animationBuilder, "$this$anim");
-        animationBuilder.enter = R.anim.fade_in;
-        animationBuilder.exit = R.anim.fade_out;
-        animationBuilder.popEnter = R.anim.fade_in;
-        animationBuilder.popExit = R.anim.fade_out;
-        return j_2.a;
+        animationBuilder.setEnter(R.anim.fade_in);
+        animationBuilder.setExit(R.anim.fade_out);
+        animationBuilder.setPopEnter(R.anim.fade_in);
+        animationBuilder.setPopExit(R.anim.fade_out);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -34,11 +34,11 @@ public final class ArticleDetailBindingImpl extends ArticleDetailBinding {
 
     public long dirtyFlags;
 
-    public ArticleDetailBindingImpl(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, k(bindingComponent, view, 8, VIEW_ID_MAP));
+    public ArticleDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, VIEW_ID_MAP));
     }
 
-    private ArticleDetailBindingImpl(c_2 bindingComponent, View view, Object[] bindings) {
+    private ArticleDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // dateText takes slot 6, which R.id.dateTxt maps to; titleText takes slot 5 and
         // articleImage slot 3.
         super(bindingComponent, view,
@@ -62,20 +62,38 @@ public final class ArticleDetailBindingImpl extends ArticleDetailBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.newsinfo.InfoDialogFragment;
+import app.sort.dialog.InfoDialogFragment;
 
 /**
  * Binding with no child views; its only variable is the dialog fragment passed to setDialog.
@@ -12,7 +12,7 @@ import app.newsinfo.InfoDialogFragment;
 public abstract class BottomSheetBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS;
-    public InfoDialogFragment dialogFragment;
+    public InfoDialogFragment dialog;
 
     static {
         NO_FLAGS = 0;

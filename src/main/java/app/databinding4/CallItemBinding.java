@@ -16,7 +16,7 @@ public final class CallItemBinding extends CallItemBindingBase {
     public CallItemBinding(DataBindingComponent component, View root) {
         // The view array is built inside the this(...) argument because Java requires that call to
         // come first.
-        this(component, root, ViewDataBinding.k(component, root, 4, idIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, idIndexMap));
     }
 
     private CallItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,5 +54,23 @@ public final class CallItemBinding extends CallItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,4 +38,11 @@ public abstract class LinkListBinding extends ViewDataBinding {
         this.linkList = recyclerView;
     }
 
+    public static LinkListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_links, root, attachToRoot);
+    }
+
+    public static LinkListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.norvelio.R;
@@ -30,11 +30,11 @@ public final class LinkListBindingImpl extends LinkListBinding {
      */
     public long dirtyFlags = -1;
 
-    public LinkListBindingImpl(c_2 dataBindingComponent, View rootView) {
-        this(dataBindingComponent, rootView, k(dataBindingComponent, rootView, 5, VIEW_ID_MAP));
+    public LinkListBindingImpl(DataBindingComponent dataBindingComponent, View rootView) {
+        this(dataBindingComponent, rootView, mapBindings(dataBindingComponent, rootView, 5, null, VIEW_ID_MAP));
     }
 
-    private LinkListBindingImpl(c_2 dataBindingComponent, View rootView, Object[] mapIds) {
+    private LinkListBindingImpl(DataBindingComponent dataBindingComponent, View rootView, Object[] mapIds) {
         super(dataBindingComponent, rootView,
                 (TextView) mapIds[1],
                 (LinearLayout) mapIds[2],
@@ -48,20 +48,38 @@ public final class LinkListBindingImpl extends LinkListBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

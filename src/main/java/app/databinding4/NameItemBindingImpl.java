@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.norvelio.R;
 
@@ -22,11 +22,11 @@ public final class NameItemBindingImpl extends NameItemBinding {
 
     public long dirtyFlags;
 
-    public NameItemBindingImpl(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, k(bindingComponent, view, 2, VIEW_ID_MAP));
+    public NameItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEW_ID_MAP));
     }
 
-    private NameItemBindingImpl(c_2 bindingComponent, View view, Object[] bindings) {
+    private NameItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         dirtyFlags = -1;
 
@@ -38,20 +38,38 @@ public final class NameItemBindingImpl extends NameItemBinding {
             // One dirty bit marks the initial pass; e() has nothing to bind and just clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

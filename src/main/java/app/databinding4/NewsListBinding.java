@@ -57,4 +57,11 @@ public abstract class NewsListBinding extends ViewDataBinding {
 
     public abstract void setFragment(NewsListFragment newsListFragment);
 
+    public static NewsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_news_list, root, attachToRoot);
+    }
+
+    public static NewsListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.news.PositionClickListener;
 import app.news.NewsRefreshListener;
-import app.newsinfo.InfoDialogFragment;
+import app.sort.dialog.InfoDialogFragment;
 
 import ir.norvelio.R;
 import ir.norvelio.news.view.fragment.news.NewsListFragment;
@@ -49,12 +49,12 @@ public final class NewsListBindingImpl extends NewsListBinding
     public final PositionClickListener backClickListener;
     public final PositionClickListener infoClickListener;
 
-    public NewsListBindingImpl(c_2 bindingComponent, View view) {
+    public NewsListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eleven slots, indexes 0 to 10.
-        this(bindingComponent, view, k(bindingComponent, view, 11, VIEW_ID_MAP));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEW_ID_MAP));
     }
 
-    private NewsListBindingImpl(c_2 bindingComponent, View view, Object[] bindings) {
+    private NewsListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (RecyclerView) bindings[6],
                 (TextView) bindings[7],
@@ -87,11 +87,11 @@ public final class NewsListBindingImpl extends NewsListBinding
             // setFragment.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
@@ -107,7 +107,7 @@ public final class NewsListBindingImpl extends NewsListBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -121,7 +121,7 @@ public final class NewsListBindingImpl extends NewsListBinding
                 NewsListFragment fragmentObj = this.fragment;
                 boolean fragmentCallback = fragmentObj != null;
                 if (fragmentCallback) {
-                    Activity requireActivity = fragmentObj.s();
+                    Activity requireActivity = fragmentObj.getActivity();
 
                     // Nothing is finished when the fragment yields no activity.
                     if (requireActivity != null) {
@@ -135,7 +135,7 @@ public final class NewsListBindingImpl extends NewsListBinding
                 if (fragmentCallback2) {
                     Objects.requireNonNull(fragmentObj2);
                     // Each click creates and shows a new dialog instance.
-                    new InfoDialogFragment().w0(fragmentObj2.t(), "");
+                    new InfoDialogFragment().show(fragmentObj2.getParentFragmentManager(), "");
                 }
                 break;
         }
@@ -148,7 +148,25 @@ public final class NewsListBindingImpl extends NewsListBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

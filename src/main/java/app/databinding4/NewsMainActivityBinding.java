@@ -34,4 +34,11 @@ public abstract class NewsMainActivityBinding extends ViewDataBinding {
 
     public abstract void setActivity(NewsMainActivity newsMainActivity);
 
+    public static NewsMainActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.activity_news_main, root, attachToRoot);
+    }
+
+    public static NewsMainActivityBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

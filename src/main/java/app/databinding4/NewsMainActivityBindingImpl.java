@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.news.PositionClickListener;
@@ -37,12 +37,12 @@ public final class NewsMainActivityBindingImpl extends NewsMainActivityBinding
     public final ImageView backButton;
     public final PositionClickListener backClickListener;
 
-    public NewsMainActivityBindingImpl(c_2 bindingComponent, View view) {
+    public NewsMainActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 and 1 are tagged views, 2 to 4 come from VIEW_ID_MAP.
-        this(bindingComponent, view, k(bindingComponent, view, 5, VIEW_ID_MAP));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_ID_MAP));
     }
 
-    private NewsMainActivityBindingImpl(c_2 bindingComponent, View view, Object[] bindings) {
+    private NewsMainActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (TextView) bindings[3]);
         // -1 marks every bit dirty while construction runs.
         dirtyFlags = -1;
@@ -61,11 +61,11 @@ public final class NewsMainActivityBindingImpl extends NewsMainActivityBinding
             // setActivity.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
@@ -81,7 +81,7 @@ public final class NewsMainActivityBindingImpl extends NewsMainActivityBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -103,7 +103,25 @@ public final class NewsMainActivityBindingImpl extends NewsMainActivityBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,4 +31,11 @@ public abstract class NumberListBinding extends ViewDataBinding {
         this.numberList = recyclerView;
     }
 
+    public static NumberListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.norvelio.R.layout.fragment_numbers, root, attachToRoot);
+    }
+
+    public static NumberListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

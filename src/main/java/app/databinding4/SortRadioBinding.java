@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.KeyValuePair;
-import app.helpers.AppHelpers;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import ir.norvelio.R;
-import ui.InfoDialogFragment;
+import app.sort.dialog.InfoDialogFragment;
 import ir.norvelio.util.CommonUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class SortRadioBinding extends BottomSheetBinding {
         super(component, root);
         // Indices 2, 3 and 4 cast below are the values idIndexMap gives selectTxt, newRadio and
         // oldRadio, so change map and casts together.
-        Object[] bindings = ViewDataBinding.k(component, root, 5, idIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, idIndexMap);
         AppCompatRadioButton newRadio = (AppCompatRadioButton) bindings[3];
         AppCompatRadioButton oldRadio = (AppCompatRadioButton) bindings[4];
         TextView selectTxt = (TextView) bindings[2];
@@ -72,7 +72,7 @@ public final class SortRadioBinding extends BottomSheetBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
@@ -121,11 +121,29 @@ public final class SortRadioBinding extends BottomSheetBinding {
             }
             // An id other than the two radios leaves sortValue unchanged, but the result is still
             // sent and the dialog still dismissed.
-            KeyValuePair[] pairs = new KeyValuePair[1];
-            pairs[0] = new KeyValuePair("sortBundleKey", dialog.sortValue);
-            Bundle args = AppHelpers.toBundle(pairs);
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair("sortBundleKey", dialog.sortValue);
+            Bundle args = BundleKt.bundleOf(pairs);
             CommonUtils.setFragmentResult(dialog, "sortName", args);
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,6 +41,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
 
   public javax.inject.Provider<datasource.api.ApiService> addressRepositoryProvider;
 
+  public javax.inject.Provider<app.news.api.ApiService> productRepositoryProvider;
 
   public javax.inject.Provider<network.api.ApiHelper> sessionRepositoryProvider;
 
@@ -76,6 +77,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
     this.ticketRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.center.CenterApi>(self, 2));
     this.userRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.api.EmployeeApi>(self, 3));
     this.addressRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<datasource.api.ApiService>(self, 5));
+    this.productRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.news.api.ApiService>(self, 6));
     this.sessionRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.api.ApiHelper>(self, 7));
   }
 
@@ -163,6 +165,14 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
           z9.ReferralModule module = component.loggingModule;
           app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
           datasource.api.ApiHelper repository = new datasource.api.ApiHelper(dataSource);
+          Objects.requireNonNull(module);
+          return (T) repository;
+        }
+        case 6: {
+          SingletonComponentImpl component = singletonComponent;
+          shape.SharedModule module = component.databaseModule;
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          app.news.api.ApiHelper repository = new app.news.api.ApiHelper(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }

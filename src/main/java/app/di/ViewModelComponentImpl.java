@@ -10,6 +10,9 @@ import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel;
 import ir.norvelio.center.view.fragment.supplier.SupplierListViewModel;
 import ir.norvelio.employee.view.fragment.dialog.status.ChangeWorkStatusViewModel;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel;
+import ir.norvelio.news.view.fragment.links.LinkViewModel;
+import ir.norvelio.news.view.fragment.news.NewsViewModel;
+import ir.norvelio.news.view.fragment.numbers.NumberViewModel;
 import ir.norvelio.profile.ProfileViewModel;
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel;
 import ir.norvelio.referral.view.dialog.section.SectionViewModel;
@@ -229,10 +232,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 10: {
           return (T) new EmployeeRegisterViewModel(singletonComponent.userRepositoryProvider.get());
         }
+        case 12: {
+          // Ids 12, 14 and 15 take the news repository.
+          return (T) new LinkViewModel(singletonComponent.productRepositoryProvider.get());
+        }
         case 13: {
           // Login and profile (ids 13 and 16) take two arguments: the account repository first,
           // then the data source.
           return (T) new LoginViewModel(singletonComponent.sessionRepositoryProvider.get(), singletonComponent.apiServiceProvider.get());
+        }
+        case 14: {
+          return (T) new NewsViewModel(singletonComponent.productRepositoryProvider.get());
+        }
+        case 15: {
+          return (T) new NumberViewModel(singletonComponent.productRepositoryProvider.get());
         }
         case 16: {
           return (T) new ProfileViewModel(singletonComponent.sessionRepositoryProvider.get(), singletonComponent.apiServiceProvider.get());

@@ -3,12 +3,11 @@ package app.links;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding4.LinkItemBindingBase;
 import app.model.api.LinkItem;
-import app.util.ClickHandler;
 
 import ir.norvelio.R;
 
@@ -25,8 +24,8 @@ public final class LinkAdapter extends RecyclerView.Adapter<LinkAdapter.LinkView
 
     @Override
     public final LinkAdapter.LinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinkItemBindingBase binding = (LinkItemBindingBase) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(parent.getContext()), R.layout.link_item, null, false, null);
+        LinkItemBindingBase binding = (LinkItemBindingBase) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.link_item, null, false);
         return new LinkAdapter.LinkViewHolder(binding);
     }
 
@@ -35,9 +34,9 @@ public final class LinkAdapter extends RecyclerView.Adapter<LinkAdapter.LinkView
         LinkItem item = this.linkList.get(position);
         // A new handler on every bind captures the current item, so a recycled holder does not
         // keep the click target of its previous row.
-        holder.binding.openLink.setOnClickListener(new ClickHandler(this, item, 5));
-        holder.binding.title.setText(item.getTitle());
-        holder.binding.url.setText(item.getUrl());
+        holder.binding.openLink.setOnClickListener(v -> listener.onLinkClick(item.getLink()));
+        holder.binding.titleTxt.setText(item.getTitle());
+        holder.binding.linkTxt.setText(item.getLink());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.base.BaseFragment;
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.norvelio.news.view.fragment.links.LinksFragment;
 
-import provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for LinksFragment: wraps the fragment context and injects the fragment once on attach.
-public abstract class LinksHiltFragment extends BaseFragment implements Provider {
+public abstract class LinksHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Lock for the lazy creation in get(). With the volatile field and the second null check, at
@@ -37,11 +37,11 @@ public abstract class LinksHiltFragment extends BaseFragment implements Provider
     public final void onAttach(Activity activity) {
         // Marks the superclass call as made without calling super.onAttach(Activity), so the
         // framework's super-call check still passes.
-        super.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The condition holds on first attach, when no wrapper exists yet. Afterwards it holds
         // only if the wrapper's activity is the one now attaching.
-        m_2.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -51,7 +51,7 @@ public abstract class LinksHiltFragment extends BaseFragment implements Provider
         // call per instance.
         if (!injected) {
             injected = true;
-            LinksEntryPoint entryPoint = (LinksEntryPoint) get();
+            LinksEntryPoint entryPoint = (LinksEntryPoint) generatedComponent();
             // Fails fast if this base is not a LinksFragment.
             LinksFragment fragment = (LinksFragment) this;
             entryPoint.injectLinksFragment();
@@ -63,11 +63,11 @@ public abstract class LinksHiltFragment extends BaseFragment implements Provider
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context bound to this fragment, not only to the
         // activity.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class LinksHiltFragment extends BaseFragment implements Provider
         // Built once. Later calls keep the first wrapper and the flag read with it, even if the
         // base context changes.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextUtils.isContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class LinksHiltFragment extends BaseFragment implements Provider
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            LinksEntryPoint entryPoint = (LinksEntryPoint) get();
+            LinksEntryPoint entryPoint = (LinksEntryPoint) generatedComponent();
             // Fails fast if this base is not a LinksFragment.
             LinksFragment fragment = (LinksFragment) this;
             entryPoint.injectLinksFragment();

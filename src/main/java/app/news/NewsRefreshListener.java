@@ -6,7 +6,7 @@ import ir.norvelio.news.view.fragment.news.NewsListFragment;
 
 import app.databinding4.NewsListBindingImpl;
 
-public final class NewsRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class NewsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public interface NewsRefreshHost {
     }
@@ -18,7 +18,7 @@ public final class NewsRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // host must be a NewsListBindingImpl or the cast fails. A refresh with no fragment bound
         // does nothing.
         NewsListFragment fragment = ((NewsListBindingImpl) host).fragment;

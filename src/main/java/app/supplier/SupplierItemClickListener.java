@@ -2,10 +2,12 @@ package app.supplier;
 
 import android.view.View;
 
+import app.feature.list.NewsAdapter;
 
 
 import app.employee.model.SupplierListItem;
 
+import app.model.api.NewsItem;
 
 /**
  * kind 0 treats owner as SupplierListAdapter and item as SupplierListItem. Any other kind uses
@@ -61,6 +63,19 @@ public final class SupplierItemClickListener implements View.OnClickListener {
                app.data.model.FormField type = (app.data.model.FormField) this.item;
                typeAdapter.listener.onItemClick(type.getId(), type.getTitle());
                break;
+               }
+           default:
+               NewsAdapter adapter1 = (NewsAdapter) this.owner;
+               NewsItem newsItem = (NewsItem) this.item;
+               u4.e_2.m(adapter1, "this$0");
+               NewsAdapter.OnNewsClickListener onNewsClickListener = adapter1.listener;
+               // Same rule as above: with no news listener set, the click throws.
+               if (onNewsClickListener != null) {
+                       u4.e_2.j(newsItem);
+                       onNewsClickListener.onNewsClick(newsItem);
+               } else {
+                       u4.e_2.w("sendOnClickedItem");
+                       throw null;
                }
 
        }

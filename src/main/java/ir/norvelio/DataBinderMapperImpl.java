@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       list.add(new ir.norvelio.base.DataBinderMapperImpl());
       list.add(new ir.norvelio.center.DataBinderMapperImpl());
       list.add(new ir.norvelio.employee.DataBinderMapperImpl());
+      list.add(new ir.norvelio.news.DataBinderMapperImpl());
       list.add(new ir.norvelio.referral.DataBinderMapperImpl());
       list.add(new ir.norvelio.supplier.DataBinderMapperImpl());
       return list;

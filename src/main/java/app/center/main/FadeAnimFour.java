@@ -1,14 +1,14 @@
 package app.center.main;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import ir.norvelio.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nav.AnimationBuilder;
+import androidx.navigation.AnimBuilder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import shape.Intrinsics;
 
@@ -16,7 +16,7 @@ import shape.Intrinsics;
  * Stateless navigation callback. It uses fade_in for enter and popEnter, and fade_out for exit and
  * popExit.
  */
-public final class FadeAnimFour extends Lambda implements ActionCallback {
+public final class FadeAnimFour extends Lambda implements Function1 {
    public static final FadeAnimFour INSTANCE = new FadeAnimFour();
 
    public FadeAnimFour() {
@@ -26,12 +26,12 @@ public final class FadeAnimFour extends Lambda implements ActionCallback {
    @Override
    public final Object invoke(final Object o) {
       // A null builder makes checkNotNullParameter throw.
-      AnimationBuilder builder = (AnimationBuilder)o;
+      AnimBuilder builder = (AnimBuilder)o;
       Intrinsics.checkNotNullParameter(builder, "$this$anim");
-      builder.enter = R.anim.fade_in;
-      builder.exit = R.anim.fade_out;
-      builder.popEnter = R.anim.fade_in;
-      builder.popExit = R.anim.fade_out;
+      builder.setEnter(R.anim.fade_in);
+      builder.setExit(R.anim.fade_out);
+      builder.setPopEnter(R.anim.fade_in);
+      builder.setPopExit(R.anim.fade_out);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.employee.list;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import shape.Intrinsics;
 
@@ -14,7 +14,7 @@ import shape.Intrinsics;
  * Shared nav-options lambda whose only setting is the fade animation set from
  * FadeAnimationOptions.
  */
-public final class DefaultNavOptions extends Lambda implements ActionCallback {
+public final class DefaultNavOptions extends Lambda implements Function1 {
     public static final DefaultNavOptions INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package app.feature.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding4.NameItemBinding;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Single-selection category list; selectedPosition -1 means no row is selected.
  */
-public final class CategoryAdapter extends RecyclerView.e_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<CategoryItem> categories;
     public OnCategoryClickListener clickListener;
     public int selectedPosition = -1;
@@ -26,11 +26,11 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
      */
     public int previousPosition = -1;
 
-    public static final class CategoryViewHolder extends RecyclerView.b0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public NameItemBinding binding;
 
         public CategoryViewHolder(NameItemBinding nameItemBinding) {
-            super(nameItemBinding.i);
+            super(nameItemBinding.getRoot());
             this.binding = nameItemBinding;
         }
     }
@@ -40,7 +40,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int f() {
+    public final int getItemCount() {
         // categories must be assigned before the adapter is used; both f and p throw while it is
         // still null.
         List<CategoryItem> list = this.categories;
@@ -52,7 +52,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         List<CategoryItem> list = this.categories;
         if (list == null) {
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
         nameItemBinding.nameText.setOnClickListener(new CategoryClickListener(this, categoryViewHolder, categoryItem));
         // Both branches set the background and the text color, so a reused holder never keeps the
         // other row's style.
-        if (this.selectedPosition == categoryViewHolder.e()) {
+        if (this.selectedPosition == categoryViewHolder.getAdapterPosition()) {
             categoryViewHolder.binding.nameText.setBackgroundResource(R.drawable.category_item_selected_bg);
             // -1 is 0xFFFFFFFF, opaque white; -16777216 below is 0xFF000000, opaque black.
             categoryViewHolder.binding.nameText.setTextColor(-1);
@@ -79,10 +79,10 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         u4.e_2.m(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        NameItemBinding inflate = (NameItemBinding) ViewDataBinding.h(inflater, R.layout.category_item, null, false, null);
+        NameItemBinding inflate = (NameItemBinding) DataBindingUtil.inflate(inflater, R.layout.category_item, null, false);
         u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new CategoryViewHolder(inflate);
     }

@@ -20,7 +20,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CategoryAdapter categoryAdapter = this.adapter;
-        RecyclerView.b0_2 categoryViewHolder = this.holder;
+        RecyclerView.ViewHolder categoryViewHolder = this.holder;
         CategoryItem categoryItem = this.item;
         u4.e_2.m(categoryAdapter, "this$0");
         u4.e_2.m(categoryViewHolder, "$holder");
@@ -28,9 +28,9 @@ public final class CategoryClickListener implements View.OnClickListener {
         // Save the old selection before overwriting it; on the first click previousPosition
         // becomes -1, because nothing was selected yet.
         categoryAdapter.previousPosition = categoryAdapter.selectedPosition;
-        categoryAdapter.selectedPosition = categoryViewHolder.e();
-        categoryAdapter.j(categoryAdapter.previousPosition);
-        categoryAdapter.j(categoryAdapter.selectedPosition);
+        categoryAdapter.selectedPosition = categoryViewHolder.getAdapterPosition();
+        categoryAdapter.notifyItemChanged(categoryAdapter.previousPosition);
+        categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
         CategoryAdapter.OnCategoryClickListener onCategoryClickListener = categoryAdapter.clickListener;
         // A click before clickListener is assigned ends in an exception.
         if (onCategoryClickListener == null) {

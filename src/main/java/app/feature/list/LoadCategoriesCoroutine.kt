@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ir.norvelio.news.view.fragment.news.NewsViewModel
 import kotlinx.coroutines.launch
 import network.ApiResult
+import app.util.CoroutineHelper.safeApiCall as safeCall
 
 fun NewsViewModel.loadCategories(
     categoryType: String
@@ -35,8 +36,6 @@ fun NewsViewModel.loadCategories(
                 // Only non-null data is posted; a failure leaves postCategories unchanged.
                 postCategories.value = it
             }
-            response.value.currentPage
-            response.value.totalCount
         }
 
         is ApiResult.Failure -> {

@@ -3,9 +3,9 @@ package app.feature.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding4.NewsItemBindingBase;
 
@@ -15,16 +15,16 @@ import app.supplier.SupplierItemClickListener;
 
 import ir.norvelio.R;
 
-import listadapter.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
-public final class NewsAdapter extends BaseListAdapter {
+public final class NewsAdapter extends PagingDataAdapter<NewsItem, RecyclerView.ViewHolder> {
     /**
      * a checks the whole items, b only their ids, so an item whose fields changed under the same
      * id matches in b but not in a.
      */
-    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback<NewsItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<NewsItem>() {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(NewsItem obj, NewsItem obj2) {
             NewsItem newsItem = (NewsItem) obj;
             NewsItem newsItem2 = (NewsItem) obj2;
             u4.e_2.m(newsItem, "oldItem");
@@ -33,7 +33,7 @@ public final class NewsAdapter extends BaseListAdapter {
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(NewsItem obj, NewsItem obj2) {
             NewsItem newsItem = (NewsItem) obj;
             NewsItem newsItem2 = (NewsItem) obj2;
             u4.e_2.m(newsItem, "oldItem");
@@ -43,11 +43,11 @@ public final class NewsAdapter extends BaseListAdapter {
     };
     public OnNewsClickListener listener;
 
-    public static final class NewsViewHolder extends RecyclerView.b0_2 {
+    public static final class NewsViewHolder extends RecyclerView.ViewHolder {
         public NewsItemBindingBase binding;
 
         public NewsViewHolder(NewsItemBindingBase newsItemBindingBase) {
-            super(newsItemBindingBase.i);
+            super(newsItemBindingBase.getRoot());
             this.binding = newsItemBindingBase;
         }
     }
@@ -65,7 +65,7 @@ public final class NewsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NewsViewHolder newsViewHolder = (NewsViewHolder) viewHolder;
         final NewsItem newsItem = (NewsItem) getItem(position);
         // The listener is built before the null check below, so it receives the item exactly as
@@ -79,15 +79,15 @@ public final class NewsAdapter extends BaseListAdapter {
         String image = newsItem.getImage();
         // A null image URL ends in an exception before any load starts.
         u4.e_2.j(image);
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(newsViewHolder.binding.i.getRootView().getContext()).l().C(image).k()).B(newsViewHolder.binding.imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(newsViewHolder.binding.getRoot().getRootView().getContext()).asDrawable().load(image).centerCrop()).into(newsViewHolder.binding.imageView);
     }
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         u4.e_2.m(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Created with no parent and without attaching; the RecyclerView attaches the row itself.
-        NewsItemBindingBase inflate = (NewsItemBindingBase) ViewDataBinding.h(inflater, R.layout.news_item, null, false, null);
+        NewsItemBindingBase inflate = (NewsItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.news_item, null, false);
         u4.e_2.l(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new NewsViewHolder(inflate);
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun NewsListFragment.getCategories() =  lifecycleScope.launch{
         // collectLatest cancels unfinished handling of an older list when a newer one arrives.
-        getViewModel().postCategories.collectLatest {
+        viewModel.postCategories.collectLatest {
             // Null emissions are skipped, so the list already shown stays.
             if (it != null) {
                 listHelper.categories = it

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import app.news.api.ApiService
 import app.model.api.NewsItem
 import network.ApiResult
+import app.util.CoroutineHelper.safeApiCall as safeCall
 
 // Loads pages of news for one category from the API
 internal class NewsListPagingSource(
@@ -71,12 +72,10 @@ internal class NewsListPagingSource(
                 response.value.data?.let {
                     items = it.list!!
                 }
-                response.value.currentPage
-                response.value.totalCount
             }
 
             is ApiResult.Failure -> {
-                error = response.error.getErrorMessage()
+                error = response.error.message
             }
         }
     }

@@ -2,13 +2,18 @@ package app.feature.list;
 
 import ir.norvelio.news.view.fragment.news.NewsViewModel;
 
-import r9.h_2;
+import androidx.paging.PagingSource;
+
+import app.model.api.NewsItem;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to e builds a new NewsListPagingSource from the repository, page, category and
  * sortOrder fixed at construction.
  */
-public final class NewsViewModelFactory extends h_2 implements q9.a_2 {
+public final class NewsViewModelFactory extends Lambda<PagingSource<Integer, NewsItem>> implements Function0<PagingSource<Integer, NewsItem>> {
     public final String category;
     public final NewsViewModel model;
     public final int page;
@@ -23,7 +28,7 @@ public final class NewsViewModelFactory extends h_2 implements q9.a_2 {
     }
 
     @Override
-    public final Object e() {
-        return new NewsListPagingSource(this.model.repository, this.page, this.category, this.sortOrder);
+    public final PagingSource<Integer, NewsItem> invoke() {
+        return new NewsListPagingSource(this.model.apiService, this.page, this.category, this.sortOrder);
     }
 }

@@ -5,10 +5,10 @@ import app.model.api.CategoriesResponse
 import app.model.api.LinksResponse
 import app.model.api.NewsResponse
 import app.model.api.NumbersResponse
-import ha.q_2
-import ha.v_2
+import okhttp3.Headers
+import okhttp3.OkHttpClient
 import java.util.ArrayList
-import app.retrofit.z_2
+import retrofit2.Retrofit
 
 /**
  * Each ApiService method forwards to the instance from getApiService(), so whichever is called
@@ -19,40 +19,37 @@ class ApiHelper constructor(val dataStoreApi: DataStoreApi): ApiService {
     /**
      * Stays null until the first getApiService() call, then is built once and reused.
      */
-    private var retrofit: z_2? = null
+    private var retrofit: Retrofit? = null
 
-    private val headers: q_2
+    private val headers: Headers
 
     init {
-        val headersBuilder = q_2.a_2()
-        headersBuilder.a("content-Type", "application/json")
-        headersBuilder.c()
+        val headersBuilder = Headers.Builder()
+        headersBuilder.add("content-Type", "application/json")
+        headersBuilder.build()
         // The stored headers are built from a fresh, empty list
-        headers = q_2(ArrayList<String>(20).toTypedArray())
+        headers = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
     }
 
     fun getApiService(): ApiService {
         if (retrofit == null) {
-            val retrofitBuilder = z_2.b_2()
-            retrofitBuilder.a()
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(app.network.Constants.BASE_URL)
 
-            val okHttpClient = v_2.a_2().apply {
-                b()
-                a()
-                c()
-                c.add(HeaderInterceptor(this@ApiHelper))
+            val okHttpClient = OkHttpClient.Builder().apply {
+                interceptors().add(HeaderInterceptor(this@ApiHelper))
                 // Logging interceptor at level 4
-                c.add(ta.b_2().apply { b = 4 })
+                interceptors().add(okhttp3.logging.HttpLoggingInterceptor().apply { level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY })
             }
 
-            retrofitBuilder.b = v_2(okHttpClient)
-            retrofitBuilder.d.add(za.a_2.c())
-            retrofitBuilder.e.add(ya.d_2())
-            retrofit = retrofitBuilder.b()
+            retrofitBuilder.client(okHttpClient.build())
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(app.network.Constants.GSON))
+            retrofitBuilder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())
+            retrofit = retrofitBuilder.build()
         }
         // The service object is requested from the cached instance on every call rather than
         // stored.
-        return retrofit!!.b(ApiService::class.java)
+        return retrofit!!.create(ApiService::class.java)
     }
 
     override suspend fun fetchUserInfo(): NumbersResponse =

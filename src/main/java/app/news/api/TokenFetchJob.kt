@@ -1,9 +1,9 @@
 package app.news.api
 
-import o9.s
+import kotlinx.coroutines.flow.first
 
 /**
  * Reads the token through dataStoreApi; callers must handle a null result.
  */
 internal suspend fun ApiHelper.fetchToken(): String? =
-    dataStoreApi.getToken().s()
+    dataStoreApi.getToken().first()

@@ -14,6 +14,7 @@ import guide.GuideDialogFragment;
 import ir.norvelio.R;
 import ir.norvelio.center.view.activity.CenterMainActivity;
 import ir.norvelio.employee.view.activity.EmployeeMainActivity;
+import ir.norvelio.news.view.activity.NewsMainActivity;
 import ir.norvelio.referral.view.activity.ReferralMainActivity;
 import ir.norvelio.showcase.HomeFragment;
 import ir.norvelio.supplier.view.activity.SupplierMainActivity;
@@ -65,6 +66,26 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
             ReferralMainActivity.Companion.start(this.fragment.requireContext(), 1);
         } else if (Intrinsics.areEqual(it, this.fragment.getString(R.string.referral_centers_request_list))) {
             ReferralMainActivity.Companion.start(this.fragment.requireContext(), 2);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.news))) {
+            // News modes: news is 1, calls 2, link 3. The selected type is passed along as with
+            // consultation.
+            NewsMainActivity.Launcher launcher = NewsMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.start(context, 1, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.calls))) {
+            NewsMainActivity.Launcher launcher = NewsMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.start(context, 2, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.link))) {
+            NewsMainActivity.Launcher launcher = NewsMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.start(context, 3, selectedType);
         } else if (!Intrinsics.areEqual(it, this.fragment.getString(R.string.register_supplier_information)) && !Intrinsics.areEqual(it, this.fragment.getString(R.string.edit_supplier_information))) {
             if (Intrinsics.areEqual(it, this.fragment.getString(R.string.banner_request))) {
                 SupplierMainActivity.Starter.start(this.fragment.requireContext(), 2);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -22,13 +23,12 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
 
     public BottomSheetBinding binding;
 
-    public String sortKey;
+    public String sortValue;
 
     @Override
-    public final void Q(Bundle bundle) {
-        super.Q(bundle);
-        u0();
-        Bundle arguments = this.m;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -39,8 +39,8 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the container: the root is returned so the framework can add it.
-        BottomSheetBinding inflated = (BottomSheetBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
-                ir.norvelio.R.layout.fragment_sort_bottom_sheet_dialog, viewGroup, false, null);
+        BottomSheetBinding inflated = DataBindingUtil.inflate(getLayoutInflater(),
+                ir.norvelio.R.layout.fragment_sort_bottom_sheet_dialog, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
         this.binding = inflated;
         // Set before the root is returned, so the layout's bindings can reach this fragment from
@@ -51,15 +51,15 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = viewDataBinding.mRoot;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void a0() {
-        super.a0();
-        Dialog dialog = this.mDialog;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

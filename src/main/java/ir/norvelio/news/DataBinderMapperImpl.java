@@ -176,4 +176,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ir.norvelio.base.DataBinderMapperImpl());
     return result;
   }
+
+  /**
+   * The layout of a root tagged "layout/<name>_0", or 0 for a tag of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_TAGS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static final java.util.HashMap<String, Integer> LAYOUT_TAGS = new java.util.HashMap<>(10);
+  static {
+    LAYOUT_TAGS.put("layout/activity_news_main_0", ir.norvelio.R.layout.activity_news_main);
+    LAYOUT_TAGS.put("layout/category_item_0", ir.norvelio.R.layout.category_item);
+    LAYOUT_TAGS.put("layout/fragment_links_0", ir.norvelio.R.layout.fragment_links);
+    LAYOUT_TAGS.put("layout/fragment_news_detail_0", ir.norvelio.R.layout.fragment_news_detail);
+    LAYOUT_TAGS.put("layout/fragment_news_list_0", ir.norvelio.R.layout.fragment_news_list);
+    LAYOUT_TAGS.put("layout/fragment_numbers_0", ir.norvelio.R.layout.fragment_numbers);
+    LAYOUT_TAGS.put("layout/fragment_sort_bottom_sheet_dialog_0", ir.norvelio.R.layout.fragment_sort_bottom_sheet_dialog);
+    LAYOUT_TAGS.put("layout/link_item_0", ir.norvelio.R.layout.link_item);
+    LAYOUT_TAGS.put("layout/news_item_0", ir.norvelio.R.layout.news_item);
+    LAYOUT_TAGS.put("layout/number_item_0", ir.norvelio.R.layout.number_item);
+  }
+
+  /**
+   * The news screens bind no observable variables by id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -9,14 +9,13 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.j1_2;
+import androidx.appcompat.widget.WithHint;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import navigation.NavigationOptions;
-import navigation.NavigationOptionsSpec;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import viewevents.ViewEventListener;
 
@@ -25,7 +24,7 @@ import ir.norvelio.R;
 import ui.Candidate;
 import ui.RankContext;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import bytes.ByteSequence;
 
@@ -102,50 +101,23 @@ public class CommonUtils implements ViewEventListener {
     * The callback fills a spec, which is then copied onto the spec's builder. restoreState is
     * always false.
     */
-   public static final NavigationOptions buildFromConsumer(ActionCallback block) {
-      NavigationOptionsSpec spec = new NavigationOptionsSpec();
-      block.invoke(spec);
-      NavigationOptions.Builder builder = spec.builder;
-      builder.singleTop = spec.singleTop;
-      builder.restoreState = false;
-      String route = spec.targetRoute;
-      boolean inclusive;
+   public static final NavOptions buildFromConsumer(Function1 block) {
       // A target route takes precedence over targetId; the route path sets the id to -1 and
       // saveState to false.
-      if (route != null) {
-         inclusive = spec.inclusive;
-         builder.targetRoute = route;
-         builder.targetId = -1;
-         builder.saveState = false;
-         builder.inclusive = inclusive;
-      } else {
-         builder.setTarget(spec.targetId, spec.inclusive);
-      }
-
-      return builder.build();
+      return NavOptionsBuilderKt.navOptions(block);
    }
 
    /**
     * The result goes straight to the listener only when one is registered for requestKey and its
     * lifecycle passes the STARTED check. Otherwise it is stored in manager.k under that key.
     */
-   public static final void setFragmentResult(n_2 owner, String requestKey, Bundle result) {
+   public static final void setFragmentResult(Fragment owner, String requestKey, Bundle result) {
       e_2.m(owner, "<this>");
-      FragmentManager manager = owner.C();
-      FragmentManager.m_2 listener = manager.l.get(requestKey);
-      if (listener != null) {
-         j_2.c_2 state = j_2.c_2.STARTED;
-         if (listener.a.b().b(state)) {
-            listener.b(requestKey, result);
-         } else {
-            manager.k.put(requestKey, result);
-         }
-      } else {
-         manager.k.put(requestKey, result);
-      }
+      FragmentManager manager = owner.getParentFragmentManager();
+      manager.setFragmentResult(requestKey, result);
 
       // The message is built only when verbose logging is enabled for FragmentManager.
-      if (FragmentManager.M(2)) {
+      if (FragmentManager.isLoggingEnabled(2)) {
          StringBuilder message = new StringBuilder();
          message.append("Setting fragment result with key ");
          message.append(requestKey);
@@ -285,8 +257,8 @@ public class CommonUtils implements ViewEventListener {
                   break;
                }
 
-               if (parent instanceof j1_2) {
-                  editorInfo.hintText = ((j1_2)parent).a();
+               if (parent instanceof WithHint) {
+                  editorInfo.hintText = ((WithHint)parent).getHint();
                   result = connection;
                   break;
                }
@@ -312,7 +284,7 @@ public class CommonUtils implements ViewEventListener {
       return result;
    }
 
-   public static void setViewTreeLifecycleOwner(View view, s_2 owner) {
+   public static void setViewTreeLifecycleOwner(View view, LifecycleOwner owner) {
       view.setTag(R.id.view_tree_lifecycle_owner, owner);
    }
 

@@ -1,6 +1,6 @@
 package ir.norvelio.news.view.activity
 
-import activity.BaseActivity
+import activity.HiltBaseActivity as BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import androidx.navigation.ui.NavigationUI
-import databinding.ActivityNewsMainBinding
+import app.databinding4.NewsMainActivityBinding as ActivityNewsMainBinding
 import ir.norvelio.R
 
 class NewsMainActivity : BaseActivity() {
@@ -74,10 +74,13 @@ class NewsMainActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return NavigationUI.navigateUp(navController, null)
+        return NavigationUI.navigateUp(navController, null as androidx.customview.widget.Openable?)
     }
 
-    companion object{
+    companion object Launcher {
+        @JvmField
+        val Companion = this
+
         /**
          * selectedFragment should be 1, 2 or 3 to match a branch in onCreate; userType is passed
          * on to the destination as the "userType" argument.

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding4.ArticleDetailBinding;
 import app.model.api.NewsItem;
@@ -23,11 +23,11 @@ public final class NewsDetailFragment extends Fragment {
     public NewsItem item;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional. Without them item stays null and every view below gets null
         // text.
-        Bundle arguments = m;
+        Bundle arguments = getArguments();
 
         if (arguments != null) {
             // The "item" key must hold a parcelable NewsItem, or item stays null.
@@ -44,8 +44,8 @@ public final class NewsDetailFragment extends Fragment {
         u4.e_2.m(inflater, "inflater");
         // The cast holds because the mapper builds ArticleDetailBindingImpl for
         // fragment_news_detail.
-        binding = (ArticleDetailBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
-                ir.norvelio.R.layout.fragment_news_detail, container, false, null);
+        binding = (ArticleDetailBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                ir.norvelio.R.layout.fragment_news_detail, container, false);
         u4.e_2.l(binding, "inflate(layoutInflater, container, false)");
         // Each field falls back to null text when no item was passed.
         binding.titleText.setText(item != null ? item.getTitle() : null);
@@ -55,8 +55,8 @@ public final class NewsDetailFragment extends Fragment {
         // With no item the image string is null before the request is built.
         String image = item != null ? item.getImage() : null;
         u4.e_2.j(image);
-        h_2 requestBuilder = (h_2) b_2.e(h0()).l().C(image).k();
-        requestBuilder.B(binding.articleImage);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(requireContext()).asDrawable().load(image).centerCrop();
+        requestBuilder.into(binding.articleImage);
 
         return binding.getRoot();
     }

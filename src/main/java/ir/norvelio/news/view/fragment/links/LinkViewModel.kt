@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.news.api.ApiService
 import app.contract.ConsultationViewContract
-import helpers.CoroutineHelper
+import app.util.CoroutineHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.api.LinkItem
@@ -28,12 +28,12 @@ class LinkViewModel(val apiService: ApiService) : ViewModel() {
             // flow, though onRetry has already been called.
             when (userType) {
                 "مراکز" -> {
-                    when (val result = CoroutineHelper.withProgress(view) { apiService.firstSource() }) {
+                    when (val result = CoroutineHelper.safeApiCall(view) { apiService.firstSource() }) {
                         is ApiResult.Success -> {
                             view?.onRefresh()
                             // A success with null data leaves linkList at its previous value;
                             // onRefresh has still run.
-                            linkList.value = result.response.data ?: return@launch
+                            linkList.value = result.value.data ?: return@launch
                         }
                         is ApiResult.Failure -> {
                             view?.onRefresh()
@@ -43,10 +43,10 @@ class LinkViewModel(val apiService: ApiService) : ViewModel() {
                 }
 
                 "مراجعه کننده" -> {
-                    when (val result = CoroutineHelper.withProgress(view) { apiService.secondSource() }) {
+                    when (val result = CoroutineHelper.safeApiCall(view) { apiService.secondSource() }) {
                         is ApiResult.Success -> {
                             view?.onRefresh()
-                            linkList.value = result.response.data ?: return@launch
+                            linkList.value = result.value.data ?: return@launch
                         }
                         is ApiResult.Failure -> {
                             view?.onRefresh()

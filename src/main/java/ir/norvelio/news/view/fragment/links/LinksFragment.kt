@@ -23,9 +23,9 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
      * Scoped to the activity, so the flows keep their last values across fragment recreation and
      * replay them to new collectors.
      */
-    private val viewModel: LinkViewModel by activityViewModels()
-    private lateinit var offlineDialog: NetworkOfflineDialog
-    private var userType: String? = null
+    val viewModel: LinkViewModel by activityViewModels()
+    lateinit var offlineDialog: NetworkOfflineDialog
+    @JvmField var userType: String? = null
     private lateinit var binding: LinkListBinding
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -45,7 +45,7 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = LinkListBinding.inflate(layoutInflater, container, false)
-        adapter.setListener(this)
+        adapter.listener = this
         offlineDialog = NetworkOfflineDialog()
         // The "userType" argument must be present; a missing one throws here. The request starts
         // before the connectivity check in onViewCreated.
@@ -63,8 +63,10 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
             offlineDialog.show(parentFragmentManager, "")
             offlineDialog.isCancelable = false
             // Retry only starts collecting; it does not call loadLinkList again.
-            offlineDialog.setRetryListener {
+            offlineDialog.retryListener = View.OnClickListener {
                 if (NetworkUtils.isConnected(requireActivity())) {
+                    offlineDialog.dismiss()
+                    viewModel.loadLinkList(userType!!)
                     getData()
                 }
             }
@@ -81,7 +83,7 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
                         binding.linkList.visibility = View.GONE
                         binding.emptyText.visibility = View.VISIBLE
                     } else {
-                        adapter.setLinks(items)
+                        adapter.linkList = items
                         binding.linkList.adapter = adapter
                     }
                 }

@@ -28,25 +28,27 @@ import app.feature.list.NewsAdapter
 import app.feature.list.NewsViewModelFactory
 import app.ui.NetworkUtils
 import app.ui.RetryLoadStateAdapter
+import app.feature.list.loadCategories as fetchCategories
+import app.feature.list.getCategories
 
 class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickListener,
     NewsAdapter.OnNewsClickListener {
 
     private val adapter = NewsAdapter()
 
-    private val listHelper = CategoryAdapter()
+    val listHelper = CategoryAdapter()
 
     val viewModel: NewsViewModel by activityViewModels()
 
     private var page: Int = initialPage
 
-    private var sortOrder: String = "New"
+    @JvmField var sortOrder: String = "New"
 
     private var userType: String? = null
 
-    private lateinit var binding: NewsListBinding
+    lateinit var binding: NewsListBinding
 
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +65,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
         arguments?.let { userType = it.getString("userType") }
 
         setFragmentResultListener("sortName") { _, result ->
-            sortOrder = result.getString("sortName") ?: sortOrder
+            sortOrder = result.getString("sortBundleKey") ?: sortOrder
             getNewsData(sortOrder)
         }
     }
@@ -84,7 +86,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
             val type = userType!!
             // contract is assigned in onViewCreated, which runs after this, so the safe call skips
             // showLoading while it is unset.
-            viewModel.contract?.showLoading()
+            viewModel.contract?.onRetry()
             viewModel.viewModelScope.launch { viewModel.fetchCategories(type) }
 
             listHelper.clickListener = this@NewsListFragment
@@ -146,14 +148,17 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
         // Categories and news load only when connected; otherwise the offline dialog's retry
         // reloads news once a connection is found.
         if (NetworkUtils.isConnected(requireActivity())) {
-            lifecycleScope.launchWhenCreated { viewModel.categories(this@NewsListFragment) }
+            lifecycleScope.launchWhenCreated { getCategories() }
 
             getNewsData(sortOrder)
         } else {
             netWorkOffLineDialogFragment.show(parentFragmentManager, "")
-            netWorkOffLineDialogFragment.retryListener = {
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener {
                 if (NetworkUtils.isConnected(requireActivity())) {
-                    viewModel.setConnectionStatus(true) { getNewsData(sortOrder) }
+                    netWorkOffLineDialogFragment.dismiss()
+                    viewModel.fetchCategories(userType!!)
+                    lifecycleScope.launchWhenCreated { getCategories() }
+                    getNewsData(sortOrder)
                 }
             }
         }
@@ -187,7 +192,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
      * Each call starts a new Pager and collector; the page, sort and user type are read once here,
      * so later changes need another call.
      */
-    private fun getNewsData(sort: String) {
+    fun getNewsData(sort: String) {
         lifecycleScope.launchWhenCreated {
             val model = viewModel
             val currentPage = page
@@ -200,7 +205,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
                         currentPage,
                         sort,
                         type
-                    )
+                    ).invoke()
                 }
             ).flow
                 .cachedIn(model.viewModelScope)

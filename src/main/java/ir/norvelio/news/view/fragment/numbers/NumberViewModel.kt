@@ -7,8 +7,8 @@ import app.contract.ConsultationViewContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.api.NumberItem
-import result.ApiResult
-import util.safeApiCall
+import network.ApiResult
+import app.util.CoroutineHelper.safeApiCall
 
 class NumberViewModel(
     private val apiService: ApiService
@@ -44,7 +44,7 @@ class NumberViewModel(
             when (result) {
                 is ApiResult.Success -> {
                     // A success with null data leaves numberList unchanged.
-                    result.response.data?.let { numberList.emit(it) }
+                    result.value.data?.let { numberList.emit(it) }
                 }
 
                 is ApiResult.Failure -> {

@@ -10,22 +10,23 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.network.dialog.NetworkOfflineDialog
-import ir.norvelio.databinding.FragmentNumbersBinding
+import app.databinding4.NumberListBinding as FragmentNumbersBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.NetworkUtils
 import app.ui.base.BaseFragment
+import numbers.HiltNumbersFragmentBase
 import numbers.NumbersAdapter
 
-class NumbersFragment : BaseFragment(), NumbersAdapter.OnNumberClickListener {
+class NumbersFragment : HiltNumbersFragmentBase(), NumbersAdapter.OnNumberClickListener {
 
     /**
      * Scoped to the activity, so the last emitted list outlives a recreated fragment.
      */
-    private val viewModel: NumberViewModel by activityViewModels()
+    val viewModel: NumberViewModel by activityViewModels()
     private lateinit var binding: FragmentNumbersBinding
     private val adapter = NumbersAdapter()
-    private var userType: String? = null
-    private lateinit var offlineDialog: NetworkOfflineDialog
+    @JvmField var userType: String? = null
+    lateinit var offlineDialog: NetworkOfflineDialog
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -53,7 +54,7 @@ class NumbersFragment : BaseFragment(), NumbersAdapter.OnNumberClickListener {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentNumbersBinding.inflate(layoutInflater, container, false)
-        adapter.onNumberClickListener = this
+        adapter.listener = this
         offlineDialog = NetworkOfflineDialog()
         // Requires the "userType" argument; without it this throws NullPointerException. The load
         // starts here whatever the network state.
@@ -69,8 +70,10 @@ class NumbersFragment : BaseFragment(), NumbersAdapter.OnNumberClickListener {
             offlineDialog.show(childFragmentManager, "")
             // Not cancelable, so retry is the only way past the dialog.
             offlineDialog.isCancelable = false
-            offlineDialog.onRetryClickForFragmentListener = {
+            offlineDialog.retryListener = View.OnClickListener {
+                offlineDialog.dismiss()
                 viewModel.loadNumberList(userType!!)
+                getData()
             }
         }
     }
@@ -81,7 +84,7 @@ class NumbersFragment : BaseFragment(), NumbersAdapter.OnNumberClickListener {
         startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null)))
     }
 
-    private fun getData() {
+    fun getData() {
         // Collection pauses while the lifecycle is below STARTED and resumes afterwards.
         lifecycleScope.launchWhenStarted {
             viewModel.numberList.collectLatest { it ->
@@ -91,7 +94,7 @@ class NumbersFragment : BaseFragment(), NumbersAdapter.OnNumberClickListener {
                         binding.numberList.visibility = View.GONE
                         binding.emptyText.visibility = View.VISIBLE
                     } else {
-                        adapter.numbers = it
+                        adapter.numberList = it
                         // The adapter is attached only once a non-empty list arrives.
                         binding.numberList.adapter = adapter
                     }

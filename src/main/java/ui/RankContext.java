@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * What a candidate's rank is measured against.
+ */
+public interface RankContext {
+}
