@@ -4,11 +4,15 @@ import static ir.norvelio.referral.ReferralTest.find;
 import static ir.norvelio.referral.ReferralTest.shows;
 import static ir.norvelio.referral.ReferralTest.textView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -17,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding4.NewsListBindingImpl;
 import app.feature.list.NewsAdapter;
 import app.links.LinkAdapter;
+import app.network.dialog.NetworkOfflineDialog;
 import app.model.api.NewsItem;
 import app.sort.dialog.InfoDialogFragment;
 import ir.norvelio.MainActivity;
@@ -29,6 +34,7 @@ import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
 import ir.norvelio.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Issue 16: news by category, a news item, useful numbers and links, each opened from Home. */
@@ -122,6 +128,26 @@ public class NewsTest extends AppTest {
         ((NewsListBindingImpl) f.binding).refreshListener.onRefresh();
         idleUntil(() -> titles(f).startsWith("همایش سالانه مراکز درمانی|"));
         assertEquals(View.GONE, f.binding.errorLayout.getVisibility());
+    }
+
+    @Test
+    public void offlineDialogRetryLoadsOnceConnected() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        NewsMainActivity a = openFromHome("09120000001", "CENTER", R.string.news, 1);
+        NewsListFragment f = newsList(a);
+        idleUntil(() -> find(a.getSupportFragmentManager(), NetworkOfflineDialog.class) != null);
+        NetworkOfflineDialog dialog = find(a.getSupportFragmentManager(), NetworkOfflineDialog.class);
+        idleUntil(() -> dialog.binding != null);
+        assertEquals(0, adapterOf(f).getItemCount());
+
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        dialog.binding.button.performClick();
+        idleUntil(() -> titles(f).startsWith("همایش سالانه مراکز درمانی|"));
+        idleUntil(() -> textView(f.binding.categoryList, "آموزش") != null);
+        assertFalse(dialog.isAdded());
     }
 
     @Test
