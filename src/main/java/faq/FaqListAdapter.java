@@ -30,7 +30,7 @@ public final class FaqListAdapter extends RecyclerView.Adapter {
 		public QuestionItemBinding binding;
 		
 		public FaqViewHolder(QuestionItemBinding binding) {
-			super(binding.i);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}
@@ -61,9 +61,8 @@ public final class FaqListAdapter extends RecyclerView.Adapter {
 		
 		// Static reads that make sure both classes are initialized before inflating.
 		final int classInit = QuestionItemBinding.CLASS_INIT_MARKER;
-		final DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// Inflated unattached, because RecyclerView adds item views itself.
-		final QuestionItemBinding binding = (QuestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.faq_item, null, false, null);
+		final QuestionItemBinding binding = (QuestionItemBinding) DataBindingUtil.inflate(inflater, R.layout.faq_item, null, false, null);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
 		
 		// Set once per created holder, so a recycled holder keeps this listener across rebinds.

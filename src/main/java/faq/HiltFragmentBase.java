@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.norvelio.consultation.view.fragment.faq.FaqListFragment;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import fragmentutil.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
@@ -25,9 +25,9 @@ import app.viewmodel.DefaultViewModelFactoryHelper;
  * Fragment base that wraps its context for Hilt and injects itself once, whichever onAttach
  * overload runs.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements Provider {
+public abstract class HiltFragmentBase extends BaseFragment implements Provider, dagger.hilt.internal.GeneratedComponentManager<Object> {
 	
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean hiltContextAvailable;
 	
 	public volatile FragmentComponentManager componentManager;
@@ -38,12 +38,12 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
 	@Override
 	public final void onAttach(Activity activity) {
 		
-		K = true;
+		super.onAttach(activity);
 		
-		final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		final ContextWrapper contextWrapper = this.contextWrapper;
 		// Passes on the first attach, when no wrapper exists yet, or when the wrapper was built
 		// for this same activity.
-		m_2.a(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! "
 				+ "Hilt Fragments should not be retained.");
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		
 		final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 	
 	@Override
@@ -94,6 +94,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
 		return this.contextWrapper;
 	}
 	
+	@Override
+	public final Object generatedComponent() {
+		return get();
+	}
+
 	@Override
 	public final Object get() {
 		
@@ -114,10 +119,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements Provider 
 		if (this.contextWrapper == null) {
 			
 			final Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// Computed only once, together with the wrapper, from the context present at that
 			// moment.
-			this.hiltContextAvailable = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+			this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	

@@ -5,7 +5,7 @@ import app.model.consultation.ConsultationRequestBody
 import app.model.consultation.ConsultationRequestResponse
 import app.model.consultation.ConsultationsListResponse
 import app.model.consultation.FaqListResponse
-import app.model.consultation.NavArgs
+import app.model.request.SpecialConsultationRequestBody as NavArgs
 import app.model.consultation.SpecialConsultationRequestResponse
 import app.model.consultation.SpecialConsultationsListResponse
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -29,7 +29,7 @@ class ApiDataSource(val dataStoreApi : DataStoreApi) : ApiService {
     /**
      * headers for requests to server api, e.g. 'content-type': 'application/json'
      */
-    private val headers = Headers.Builder().apply {
+    val headers = Headers.Builder().apply {
         // HTTP header names are case-insensitive, so this spelling matches any Content-Type
         // lookup.
         add("content-Type", "application/json")
@@ -44,11 +44,11 @@ class ApiDataSource(val dataStoreApi : DataStoreApi) : ApiService {
             // OkHttp runs application interceptors in the order they are added, so the logging
             // interceptor sees each request after AuthInterceptor has handled it.
             privateClient = Retrofit.Builder()
-                .a()
+                .baseUrl(app.network.Constants.BASE_URL)
                 .client(OkHttpClient.Builder()
-                    .b()
-                    .a()
-                    .c()
+                    .readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                    .connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                    .writeTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
                     .addInterceptor(AuthInterceptor(this))
                     .addInterceptor(HttpLoggingInterceptor().apply {
                         // BODY level logs headers and full bodies of every request and response.
@@ -101,8 +101,7 @@ class ApiDataSource(val dataStoreApi : DataStoreApi) : ApiService {
     }
 
     override suspend fun getSpecialConsultations(page: Int, size: Int): SpecialConsultationsListResponse {
-        // Named arguments keep page and size in the right order, since both are Int and a swap
-        // would still compile.
-        return getPrivateClient().getSpecialConsultations(page = page, size = size)
+        // Page and size go in this order; both are Int, so a swap would still compile.
+        return getPrivateClient().getSpecialConsultations(page, size)
     }
 }

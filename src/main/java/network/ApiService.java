@@ -1,8 +1,8 @@
 package network;
 
-import ab.f_2;
-import ab.o_2;
-import ab.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import app.model.consultation.ConsultationRequestResponse;
 import app.model.consultation.ConsultationsListResponse;
@@ -10,8 +10,8 @@ import app.model.consultation.FaqListResponse;
 import app.model.consultation.SpecialConsultationRequestResponse;
 import app.model.consultation.SpecialConsultationsListResponse;
 
-import requests.ConsultationRequestBody;
-import requests.SpecialConsultationRequestBody;
+import app.model.consultation.ConsultationRequestBody;
+import app.model.request.SpecialConsultationRequestBody;
 
 /**
  * Every method returns Object and takes its typed result through the trailing continuation
@@ -21,30 +21,30 @@ public interface ApiService {
     /**
      * Referred and center endpoints share body and response types but use separate paths.
      */
-    @o_2("/api/referred/consultation/request")
-    Object postReferredConsultationRequest(@ab.a_2 ConsultationRequestBody body, i9.d_2<? super ConsultationRequestResponse> continuation);
+    @POST("/api/referred/consultation/request")
+    Object postReferredConsultationRequest(@retrofit2.http.Body ConsultationRequestBody body, kotlin.coroutines.Continuation<? super ConsultationRequestResponse> continuation);
 
-    @o_2("/api/center/consultation/special/request")
-    Object postSpecialConsultationRequest(@ab.a_2 SpecialConsultationRequestBody body, i9.d_2<? super SpecialConsultationRequestResponse> continuation);
+    @POST("/api/center/consultation/special/request")
+    Object postSpecialConsultationRequest(@retrofit2.http.Body SpecialConsultationRequestBody body, kotlin.coroutines.Continuation<? super SpecialConsultationRequestResponse> continuation);
 
-    @f_2("/api/center/questions")
-    Object getQuestions(i9.d_2<? super FaqListResponse> continuation);
+    @GET("/api/center/questions")
+    Object getQuestions(kotlin.coroutines.Continuation<? super FaqListResponse> continuation);
 
-    @o_2("/api/center/consultation/request")
-    Object postConsultationRequest(@ab.a_2 ConsultationRequestBody body, i9.d_2<? super ConsultationRequestResponse> continuation);
+    @POST("/api/center/consultation/request")
+    Object postConsultationRequest(@retrofit2.http.Body ConsultationRequestBody body, kotlin.coroutines.Continuation<? super ConsultationRequestResponse> continuation);
 
-    @f_2(" /api/center/consultation/get")
-    Object getConsultations(@t_2("page") int page, @t_2("per_page") int perPage, i9.d_2<? super ConsultationsListResponse> continuation);
+    @GET("/api/center/consultation/get")
+    Object getConsultations(@Query("page") int page, @Query("per_page") int perPage, kotlin.coroutines.Continuation<? super ConsultationsListResponse> continuation);
 
-    @f_2("/api/referred/questions")
-    Object getReferredQuestions(i9.d_2<? super FaqListResponse> continuation);
+    @GET("/api/referred/questions")
+    Object getReferredQuestions(kotlin.coroutines.Continuation<? super FaqListResponse> continuation);
 
-    @f_2(" /api/center/consultation/special/get")
-    Object getSpecialConsultations(@t_2("page") int page, @t_2("per_page") int perPage, i9.d_2<? super SpecialConsultationsListResponse> continuation);
+    @GET("/api/center/consultation/special/get")
+    Object getSpecialConsultations(@Query("page") int page, @Query("per_page") int perPage, kotlin.coroutines.Continuation<? super SpecialConsultationsListResponse> continuation);
 
     /**
      * Page and page size always come from the caller; no defaults are set here.
      */
-    @f_2("/api/referred/consultation/get")
-    Object getReferredConsultations(@t_2("page") int page, @t_2("per_page") int perPage, i9.d_2<? super ConsultationsListResponse> continuation);
+    @GET("/api/referred/consultation/get")
+    Object getReferredConsultations(@Query("page") int page, @Query("per_page") int perPage, kotlin.coroutines.Continuation<? super ConsultationsListResponse> continuation);
 }

@@ -1,15 +1,16 @@
 package network;
 
-import ha.c0_2;
-import ha.s_2;
-import ha.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
 
-import ma.f_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Runs on every request it sees and blocks that thread until the token is available.
  */
-public final class AuthInterceptor implements s_2 {
+public final class AuthInterceptor implements Interceptor {
     public final ApiDataSource tokenStore;
 
     public AuthInterceptor(ApiDataSource tokenDataSource) {
@@ -17,17 +18,21 @@ public final class AuthInterceptor implements s_2 {
     }
 
     @Override
-    public final c0_2 a(s_2.a_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Fetches the token synchronously and attaches it as a bearer header
-        String clientToken = (String) o9.a_2.G(new PrivateClientTokenLambda(tokenStore, null));
-        // The chain must be an f_2; any other chain type throws ClassCastException here.
-        f_2 realChain = (f_2) chain;
-        x_2 request = realChain.f;
-        x_2.a_2 builder = new x_2.a_2(request);
-        builder.d(tokenStore.headers);
+        String clientToken;
+        try {
+            clientToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new PrivateClientTokenLambda(tokenStore).invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException();
+        }
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.headers(tokenStore.getHeaders());
         // A null token still goes through as the text "Bearer null", because Java string
         // concatenation accepts null.
-        builder.a("Bearer " + clientToken);
-        return realChain.c(builder.b());
+        builder.header("Authorization", "Bearer " + clientToken);
+        return realChain.proceed(builder.build());
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import consultation.binding.QuestionItemBinding;
 import app.ui.NetworkUtils;
 import app.ui.RetryLoadStateAdapter;
 import app.district.ui.DistrictDialogFragment;
@@ -18,6 +19,8 @@ import ir.norvelio.ProfileFragment;
 import ir.norvelio.base.ui.components.CustomEditText;
 import ir.norvelio.center.view.fragment.referred.LorvaRexListFragment;
 import ir.norvelio.center.view.fragment.supplier.SupplierListFragment;
+import ir.norvelio.consultation.view.fragment.request.ConsultationRequestFragment;
+import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestFragment;
 import ir.norvelio.referral.view.dialog.district.DistrictViewModel;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 import ir.norvelio.supplier.view.fragment.adlist.AdListFragment;
@@ -105,6 +108,43 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int defaultState = SupplierListFragment.DEFAULT_STATE;
                 if (NetworkUtils.isNetworkAvailable(supplierListFragment.requireActivity())) {
                     DialogFragment offlineDialog = supplierListFragment.netWorkOffLineDialogFragment;
+                    if (offlineDialog != null) {
+                        offlineDialog.dismiss();
+                    } else {
+                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+            case 7: {
+                QuestionItemBinding questionItemBinding = ((QuestionItemBinding) target);
+                // Only ever shows the divider and text, so clicking again leaves them visible.
+                questionItemBinding.divider.setVisibility(View.VISIBLE); // Make the divider visible on click
+                questionItemBinding.textText.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 8: {
+                ConsultationRequestFragment consultationRequestFragment = ((ConsultationRequestFragment) target);
+                int defaultState = ConsultationRequestFragment.DEFAULT_STATE;
+                if (NetworkUtils.INSTANCE.isNetworkAvailable(consultationRequestFragment.requireActivity())) {
+                    DialogFragment offlineDialog = consultationRequestFragment.netWorkOffLineDialogFragment;
+                    if (offlineDialog != null) {
+                        offlineDialog.dismiss();
+                    } else {
+                        u4.e_2.w("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+            case 9: {
+                SpecialConsultationRequestFragment specialConsultationRequestFragment = ((SpecialConsultationRequestFragment) target);
+                int defaultState = SpecialConsultationRequestFragment.DEFAULT_STATE;
+                if (NetworkUtils.INSTANCE.isNetworkAvailable(specialConsultationRequestFragment.requireActivity())) {
+                    DialogFragment offlineDialog = specialConsultationRequestFragment.offlineDialog;
                     if (offlineDialog != null) {
                         offlineDialog.dismiss();
                     } else {

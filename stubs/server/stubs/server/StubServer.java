@@ -64,6 +64,7 @@ public final class StubServer {
     public final CenterRoutes center;
     public final EmployeeRoutes employee;
     public final SupplierRoutes supplier;
+    public final ConsultationRoutes consultation;
 
     private StubServer() throws IOException, ApiError {
         seed = JsonParser.parseString(Files.readString(seedFile(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -74,6 +75,7 @@ public final class StubServer {
         center = new CenterRoutes(this);
         employee = new EmployeeRoutes(this);
         supplier = new SupplierRoutes(this);
+        consultation = new ConsultationRoutes(this);
         http.createContext("/", this::serve);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

@@ -1,13 +1,13 @@
 package app.activity;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.DefaultViewModelFactoryHelper;
 
 import ir.norvelio.base.baseClasses.BaseActivity;
 
-public abstract class InjectableActivity extends BaseActivity implements u5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     /**
      * Set by ActivityContextListener before injecting, so injection runs at most once.
@@ -15,25 +15,25 @@ public abstract class InjectableActivity extends BaseActivity implements u5.b_2 
     public boolean injected = false;
 
     public InjectableActivity() {
-        B(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock ensure only one component
         // manager is ever created, even across threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return DefaultViewModelFactoryHelper.forActivity(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,24 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.consultation.ConsultationListItem;
 import consultation.binding.ConsultationItemBinding;
 
 import ir.norvelio.R;
 
-import j1.q1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * This list adapter compares items through DIFF_CALLBACK and binds each row through a
  * ConsultationItemBinding.
  */
-public final class ConsultationAdapter extends q1_2 {
-    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+public final class ConsultationAdapter extends PagingDataAdapter<ConsultationListItem, RecyclerView.ViewHolder> {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         // This compares the whole items, unlike b below, which passes only their ids.
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             ConsultationListItem oldItem = (ConsultationListItem) oldObject;
             ConsultationListItem newItem = (ConsultationListItem) newObject;
             u4.e_2.m(oldItem, "oldItem");
@@ -33,7 +33,7 @@ public final class ConsultationAdapter extends q1_2 {
 
         // Only getId() reaches h here, so the other fields have no effect on this result.
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             ConsultationListItem oldItem = (ConsultationListItem) oldObject;
             ConsultationListItem newItem = (ConsultationListItem) newObject;
             u4.e_2.m(oldItem, "oldItem");
@@ -42,11 +42,11 @@ public final class ConsultationAdapter extends q1_2 {
         }
     };
 
-    public final static class ConsultationViewHolder extends RecyclerView.b0_2 {
+    public final static class ConsultationViewHolder extends RecyclerView.ViewHolder {
         public ConsultationItemBinding binding;
 
         public ConsultationViewHolder(ConsultationItemBinding consultationItemBinding) {
-            super(consultationItemBinding.i);
+            super(consultationItemBinding.getRoot());
             this.binding = consultationItemBinding;
         }
     }
@@ -56,18 +56,18 @@ public final class ConsultationAdapter extends q1_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u4.e_2.m(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ConsultationItemBinding binding = (ConsultationItemBinding) ViewDataBinding.h(inflater, R.layout.consultation_item, null, false, null);
+        ConsultationItemBinding binding = (ConsultationItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.consultation_item, null, false, null);
         u4.e_2.l(binding, "inflate(LayoutInflater.from(parent.context))");
         return new ConsultationViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ConsultationViewHolder consultationViewHolder = (ConsultationViewHolder) viewHolder;
-        ConsultationListItem item = (ConsultationListItem) C(position);
+        ConsultationListItem item = (ConsultationListItem) getItem(position);
         // A null item gives a null status, which matches neither branch below.
         String status = item != null ? item.getStatus() : null;
         if (u4.e_2.h(status, "PENDING")) {

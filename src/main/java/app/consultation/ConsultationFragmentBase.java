@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.norvelio.consultation.view.fragment.consultations.ConsultationFragment;
 
@@ -18,12 +18,12 @@ import ir.norvelio.consultation.view.fragment.consultations.ConsultationFragment
  * This is the Hilt base for ConsultationFragment: it wraps the context, injects once on attach and
  * supplies the component through l().
  */
-public abstract class ConsultationFragmentBase extends BaseFragment implements u5.b_2 {
+public abstract class ConsultationFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean disableGetContext = false;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class ConsultationFragmentBase extends BaseFragment implements u
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapper context rather than the inflater's own
         // context.
-        LayoutInflater layoutInflater = inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater,this));
+        LayoutInflater layoutInflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,this));
         return layoutInflater;
     }
 
@@ -55,9 +55,9 @@ public abstract class ConsultationFragmentBase extends BaseFragment implements u
         super.onAttach(activity);
         // As the message states, a second attach must come from the activity that the existing
         // wrapper was built on.
-        m_2.a(
+        Preconditions.checkState(
                 componentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();
@@ -65,7 +65,7 @@ public abstract class ConsultationFragmentBase extends BaseFragment implements u
         // before injecting, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ConsultationInjector injector = (ConsultationInjector) l();
+            ConsultationInjector injector = (ConsultationInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             ConsultationFragment fragment = (ConsultationFragment) this;
             injector.injectConsultationFragment();
@@ -78,7 +78,7 @@ public abstract class ConsultationFragmentBase extends BaseFragment implements u
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ConsultationInjector injector = (ConsultationInjector) l();
+            ConsultationInjector injector = (ConsultationInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
             ConsultationFragment fragment = (ConsultationFragment) this;
             injector.injectConsultationFragment();
@@ -90,27 +90,27 @@ public abstract class ConsultationFragmentBase extends BaseFragment implements u
         // value.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = q5.a_2.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // This is double-checked locking; volatile makes the constructed manager visible to other
         // threads that read it without the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return s5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,9 @@ package app.consultation
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiResult
+import network.ApiResult
 import app.model.consultation.ConsultationListItem
-import coroutine.CoroutineHelper
+import app.util.CoroutineHelper
 import network.ApiService
 
 class ConsultationListPagingSource(

@@ -2,9 +2,9 @@ package app.consultation;
 
 import ir.norvelio.consultation.view.fragment.consultations.ConsultationListViewModel;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConsultationListProvider extends h_2 implements q9.a_2 {
+public final class ConsultationListProvider extends Lambda<ConsultationListPagingSource> implements kotlin.jvm.functions.Function0<ConsultationListPagingSource> {
 
     public final ConsultationListViewModel viewModel;
     public final String statusFilter;
@@ -19,7 +19,7 @@ public final class ConsultationListProvider extends h_2 implements q9.a_2 {
      * and the fixed statusFilter.
      */
     @Override
-    public final Object e() {
+    public final ConsultationListPagingSource invoke() {
         return new ConsultationListPagingSource(viewModel.apiService, statusFilter);
     }
 }

@@ -38,6 +38,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
 
   public javax.inject.Provider<app.api.EmployeeApi> userRepositoryProvider;
 
+  public javax.inject.Provider<network.ApiService> orderRepositoryProvider;
 
   public javax.inject.Provider<datasource.api.ApiService> addressRepositoryProvider;
 
@@ -75,6 +76,7 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
     this.repositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.api2.AdApiService>(self, 0));
     this.ticketRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.center.CenterApi>(self, 2));
     this.userRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<app.api.EmployeeApi>(self, 3));
+    this.orderRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.ApiService>(self, 4));
     this.addressRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<datasource.api.ApiService>(self, 5));
     this.sessionRepositoryProvider = app.provider.DoubleCheck.wrap(new SwitchingProvider<network.api.ApiHelper>(self, 7));
   }
@@ -155,6 +157,14 @@ public final class SingletonComponentImpl extends FragmentComponentBase {
           ya.EmployeeModule module = component.timeModule;
           app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
           app.api.ApiHelper repository = new app.api.ApiHelper(dataSource);
+          Objects.requireNonNull(module);
+          return (T) repository;
+        }
+        case 4: {
+          SingletonComponentImpl component = singletonComponent;
+          t.ConsultationModule module = component.retrofitModule;
+          app.datastore.DataStoreApi dataSource = component.apiServiceProvider.get();
+          network.ApiDataSource repository = new network.ApiDataSource(dataSource);
           Objects.requireNonNull(module);
           return (T) repository;
         }

@@ -8,6 +8,11 @@ import ir.norvelio.center.view.fragment.employeis.EmployeeListViewModel;
 import ir.norvelio.center.view.fragment.referred.LorvaRexViewModel;
 import ir.norvelio.center.view.fragment.register.CenterRegisterViewModel;
 import ir.norvelio.center.view.fragment.supplier.SupplierListViewModel;
+import ir.norvelio.consultation.view.fragment.consultations.ConsultationListViewModel;
+import ir.norvelio.consultation.view.fragment.faq.FaqViewModel;
+import ir.norvelio.consultation.view.fragment.request.ConsultationRequestViewModel;
+import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationListViewModel;
+import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestViewModel;
 import ir.norvelio.employee.view.fragment.dialog.status.ChangeWorkStatusViewModel;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterViewModel;
 import ir.norvelio.profile.ProfileViewModel;
@@ -216,6 +221,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 4: {
           return (T) new ChangeWorkStatusViewModel(singletonComponent.userRepositoryProvider.get());
         }
+        case 5: {
+          // Ids 5, 6, 11, 22 and 23 take the consultation repository.
+          return (T) new ConsultationListViewModel(singletonComponent.orderRepositoryProvider.get());
+        }
+        case 6: {
+          return (T) new ConsultationRequestViewModel(singletonComponent.orderRepositoryProvider.get());
+        }
         case 7: {
           // Ids 7, 17, 19 and 20 take the referral repository.
           return (T) new DistrictViewModel(singletonComponent.addressRepositoryProvider.get());
@@ -228,6 +240,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         }
         case 10: {
           return (T) new EmployeeRegisterViewModel(singletonComponent.userRepositoryProvider.get());
+        }
+        case 11: {
+          return (T) new FaqViewModel(singletonComponent.orderRepositoryProvider.get());
         }
         case 13: {
           // Login and profile (ids 13 and 16) take two arguments: the account repository first,
@@ -254,6 +269,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         case 21: {
           // Showcase and splash (ids 21 and 24) take the data source directly, with no repository.
           return (T) new ShowcaseViewModel(singletonComponent.apiServiceProvider.get());
+        }
+        case 22: {
+          return (T) new SpecialConsultationListViewModel(singletonComponent.orderRepositoryProvider.get());
+        }
+        case 23: {
+          return (T) new SpecialConsultationRequestViewModel(singletonComponent.orderRepositoryProvider.get());
         }
         case 24: {
           return (T) new SplashViewModel(singletonComponent.apiServiceProvider.get());

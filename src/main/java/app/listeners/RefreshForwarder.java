@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Forwards SwipeRefreshLayout refresh events to a callback. */
-public final class RefreshForwarder implements SwipeRefreshLayout.OnRefreshListener {
+public class RefreshForwarder implements SwipeRefreshLayout.OnRefreshListener {
 
     public interface PageRefreshCallback { void onPageRefresh(int page); }
 

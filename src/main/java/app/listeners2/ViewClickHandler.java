@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function1;
 import ir.norvelio.center.view.activity.CenterMainActivity;
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
+import ir.norvelio.consultation.view.fragment.consultations.ConsultationFragment;
+import ir.norvelio.consultation.view.fragment.faq.FaqListFragment;
+import ir.norvelio.consultation.view.fragment.faq.FaqViewModel;
+import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationFragment;
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
 import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 import ir.norvelio.showcase.HomeFragment;
@@ -91,6 +95,52 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CenterRegisterFragment fragment = (CenterRegisterFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+                    DialogFragment dialog = fragment.netWorkOffLineDialogFragment;
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 6: {
+                ConsultationFragment fragment = (ConsultationFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (NetworkUtils.Companion.isNetworkAvailable(fragment.requireActivity())) {
+                    DialogFragment dialog = fragment.netWorkOffLineDialogFragment;
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 7: {
+                FaqListFragment fragment = (FaqListFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (NetworkUtils.Companion.isNetworkAvailable(fragment.requireActivity())) {
+                    DialogFragment dialog = fragment.offlineDialog;
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                    // FAQ is the only retry that also reloads. It queries again with the stored
+                    // query and subscribes to results again; a null query fails checkNotNull.
+                    FaqViewModel viewModel = fragment.getViewModel();
+                    String query = fragment.getUserType();
+                    Intrinsics.checkNotNull(query);
+                    viewModel.loadFaqList(query);
+                    fragment.getData();
+                }
+                return;
+            }
+            case 8: {
+                SpecialConsultationFragment fragment = (SpecialConsultationFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (NetworkUtils.Companion.isNetworkAvailable(fragment.requireActivity())) {
                     DialogFragment dialog = fragment.netWorkOffLineDialogFragment;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("netWorkOffLineDialogFragment");

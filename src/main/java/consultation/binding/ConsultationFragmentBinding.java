@@ -52,4 +52,8 @@ public abstract class ConsultationFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ConsultationFragment fragment);
+
+    public static ConsultationFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ir.norvelio.R.layout.fragment_consultation, root, attachToRoot, null);
+    }
 }

@@ -31,12 +31,12 @@ public final class ConsultationFragmentBindingImpl extends ConsultationFragmentB
     }
 
 
-    public ConsultationFragmentBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 6, viewsWithIds));
+    public ConsultationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private ConsultationFragmentBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root,
@@ -56,12 +56,12 @@ public final class ConsultationFragmentBindingImpl extends ConsultationFragmentB
             // Only 0x2 is set, so the first e() attaches the refresh listener once.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class ConsultationFragmentBindingImpl extends ConsultationFragmentB
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -88,9 +88,9 @@ public final class ConsultationFragmentBindingImpl extends ConsultationFragmentB
         if (fragment != null) {
             // The same consultationType value is both checked through u4.e_2.j and passed to
             // loadConsultations.
-            String requestId = fragment.consultationType;
+            String requestId = fragment.getUserType();
             u4.e_2.j(requestId);
-            fragment.loadConsultations(requestId);
+            fragment.getConsultationData(requestId);
         }
     }
 
@@ -100,7 +100,25 @@ public final class ConsultationFragmentBindingImpl extends ConsultationFragmentB
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

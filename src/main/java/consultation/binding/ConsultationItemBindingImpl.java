@@ -28,12 +28,12 @@ public final class ConsultationItemBindingImpl extends ConsultationItemBinding {
 
 
     public ConsultationItemBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 8, viewsWithIds));
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private ConsultationItemBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6],
                 (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[7],
@@ -50,11 +50,11 @@ public final class ConsultationItemBindingImpl extends ConsultationItemBinding {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         String requestDate = null;
         String trackingCode = null;
@@ -77,33 +77,33 @@ public final class ConsultationItemBindingImpl extends ConsultationItemBinding {
             // their fixed text and null.
             if (item != null) {
 
-                requestDate = item.getRequestDate();
+                requestDate = item.getDate();
                 question = item.getQuestion();
-                trackingCode = item.getTrackingCode();
+                trackingCode = item.getCode();
                 title = item.getTitle();
             }
 
 
-            dateLabel = h.f_2.a("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a: ", requestDate);
+            dateLabel = ("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a: " + requestDate);
 
             // Here the fixed text goes after the code, the reverse of the date label.
-            trackingCodeLabel = h.f_2.a(trackingCode, " :\u06a9\u062f\u067e\u06cc\u06af\u06cc\u0631\u06cc");
+            trackingCodeLabel = (trackingCode + " :\u06a9\u062f\u067e\u06cc\u06af\u06cc\u0631\u06cc");
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            p0.a_2.a(this.trackingCodeText, trackingCodeLabel);
+            this.trackingCodeText.setText(trackingCodeLabel);
 
-            p0.a_2.a(this.dateText, dateLabel);
+            this.dateText.setText(dateLabel);
 
-            p0.a_2.a(this.questionText, question);
+            this.questionText.setText(question);
 
-            p0.a_2.a(this.titleText, title);
+            this.titleText.setText(title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -116,7 +116,25 @@ public final class ConsultationItemBindingImpl extends ConsultationItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,4 +46,8 @@ public abstract class ConsultationMainBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ConsultationMainActivity activity);
+
+    public static ConsultationMainBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, ir.norvelio.R.layout.activity_consultation_main, null, false, null);
+    }
 }

@@ -38,12 +38,12 @@ public final class ConsultationMainBindingImpl extends ConsultationMainBinding i
 
 
     public ConsultationMainBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 7, viewsWithIds));
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private ConsultationMainBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[6],
                 (TabLayout) bindings[4], (TextView) bindings[3],
                 (ViewPager2) bindings[5]);
@@ -58,11 +58,11 @@ public final class ConsultationMainBindingImpl extends ConsultationMainBinding i
             // Only 0x2 is set, so the first e() attaches the click listener exactly once.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class ConsultationMainBindingImpl extends ConsultationMainBinding i
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -98,7 +98,25 @@ public final class ConsultationMainBindingImpl extends ConsultationMainBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,6 +24,10 @@ public abstract class ConsultationRequestBinding extends ViewDataBinding {
 
     public final CustomEditText titleEdit;
 
+    /** The send button and title field under the names the fragment and its watchers use. */
+    public final MaterialButton btnSend;
+    public final CustomEditText titleEdt;
+
     static {
         DEFAULT_ID = 0;
     }
@@ -43,7 +47,13 @@ public abstract class ConsultationRequestBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.questionEdit = questionEdit;
         this.titleEdit = titleEdit;
+        this.btnSend = submitButton;
+        this.titleEdt = titleEdit;
     }
 
     public abstract void setFragment(ConsultationRequestFragment fragment);
+
+    public static ConsultationRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ir.norvelio.R.layout.fragment_consultation_request, root, attachToRoot, null);
+    }
 }

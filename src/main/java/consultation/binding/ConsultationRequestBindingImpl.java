@@ -36,12 +36,12 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
 
 
     public ConsultationRequestBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 5, viewsWithIds));
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private ConsultationRequestBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1],
                 (EditText) bindings[4], (CustomEditText) bindings[3]);
         this.dirtyFlags = -1L;
@@ -54,11 +54,11 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
             // setFragment sets 0x1, which e() ignores.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -82,26 +82,26 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
         ConsultationRequestFragment fragment = this.fragment;
         if (fragment != null) {
             // When offline, nothing is sent and the offline dialog is shown instead.
-            if (NetworkUtils.INSTANCE.isNetworkAvailable(fragment.g0())) {
+            if (NetworkUtils.INSTANCE.isNetworkAvailable(fragment.requireActivity())) {
                 ConsultationRequestViewModel viewModel = fragment.getViewModel();
                 // Values come from the fragment's fields, not from the edit views bound here. The
                 // coroutine takes the title before the question, and since both are String a swap
                 // would compile silently.
-                String editText = fragment.titleText;
+                String editText = fragment.title;
                 u4.e_2.j(editText);
-                String editText1 = fragment.questionText;
+                String editText1 = fragment.body;
                 u4.e_2.j(editText1);
-                String userType = fragment.consultationType;
+                String userType = fragment.userType;
                 u4.e_2.j(userType);
                 // onRequestStart runs before the coroutine is launched and is skipped if no
                 // contract is attached.
-                ConsultationViewContract viewContract = viewModel.viewContract;
+                ConsultationViewContract viewContract = viewModel.fragment;
                 if (viewContract != null) {
-                    viewContract.onRequestStart();
+                    viewContract.onRetry();
                 }
                 // Starts the request coroutine in the view model's scope
-                o9.a_2.B(androidx.activity.m_2.f(viewModel), null, 0,
-                        new RequestConsultationCoroutine(userType, viewModel, editText, editText1, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, cont) -> new RequestConsultationCoroutine(userType, viewModel, editText, editText1).run(cont));
             } else {
                 NetworkOfflineDialog dialog = fragment.netWorkOffLineDialogFragment;
                 // A missing dialog ends in throw null, which raises a NullPointerException after
@@ -110,7 +110,7 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
                     u4.e_2.w("netWorkOffLineDialogFragment");
                     throw null;
                 }
-                dialog.w0(fragment.t(), "");
+                dialog.show(fragment.getChildFragmentManager(), "");
                 // The field is read and checked again, and the retry listener is attached only
                 // after the dialog has been shown.
                 NetworkOfflineDialog retryListener = fragment.netWorkOffLineDialogFragment;
@@ -130,7 +130,25 @@ public final class ConsultationRequestBindingImpl extends ConsultationRequestBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

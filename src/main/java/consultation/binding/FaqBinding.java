@@ -40,4 +40,8 @@ public abstract class FaqBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.faqList = faqList;
     }
+
+    public static FaqBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ir.norvelio.R.layout.fragment_faq_list, root, attachToRoot, null);
+    }
 }

@@ -27,12 +27,12 @@ public final class FaqBindingImpl extends FaqBinding {
     }
 
 
-    public FaqBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 5, viewsWithIds));
+    public FaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private FaqBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -48,23 +48,41 @@ public final class FaqBindingImpl extends FaqBinding {
             // With no variables, 0x1 only marks the constructor's pass.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * There is nothing to write into the views; clearing the flag lets g() report no pending work.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class QuestionItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
+    /** DEFAULT_ID under the name the adapter reads. */
+    public static final int CLASS_INIT_MARKER = 0;
 
     public final RelativeLayout rootLayout;
 

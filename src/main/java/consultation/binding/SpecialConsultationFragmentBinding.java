@@ -52,4 +52,8 @@ public abstract class SpecialConsultationFragmentBinding extends ViewDataBinding
     }
 
     public abstract void setFragment(SpecialConsultationFragment fragment);
+
+    public static SpecialConsultationFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ir.norvelio.R.layout.fragment_special_consultation, root, attachToRoot, null);
+    }
 }

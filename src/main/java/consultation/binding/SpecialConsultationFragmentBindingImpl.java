@@ -31,12 +31,12 @@ public final class SpecialConsultationFragmentBindingImpl extends SpecialConsult
     }
 
 
-    public SpecialConsultationFragmentBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 6, viewsWithIds));
+    public SpecialConsultationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private SpecialConsultationFragmentBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root,
@@ -56,12 +56,12 @@ public final class SpecialConsultationFragmentBindingImpl extends SpecialConsult
             // Only 0x2 is set, so the first e() attaches the refresh listener once.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class SpecialConsultationFragmentBindingImpl extends SpecialConsult
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -97,7 +97,25 @@ public final class SpecialConsultationFragmentBindingImpl extends SpecialConsult
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

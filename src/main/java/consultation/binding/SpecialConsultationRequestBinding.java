@@ -15,6 +15,8 @@ import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultation
  */
 public abstract class SpecialConsultationRequestBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
+    /** DEFAULT_ID under the name the fragment reads. */
+    public static final int FLAGS = 0;
 
     public final CustomEditText descriptionEdit;
 
@@ -25,6 +27,12 @@ public abstract class SpecialConsultationRequestBinding extends ViewDataBinding 
     public final MaterialButton submitButton;
 
     public final CustomEditText titleEdit;
+
+    /** The form's views under the names the fragment uses (layout ids titleEdt, desEdt, mobileEdt). */
+    public final MaterialButton btnSend;
+    public final CustomEditText titleEdt;
+    public final EditText desEdt;
+    public final CustomEditText mobileEdt;
 
     static {
         DEFAULT_ID = 0;
@@ -47,6 +55,10 @@ public abstract class SpecialConsultationRequestBinding extends ViewDataBinding 
         this.titleEdit = titleEdit;
         this.questionEdit = questionEdit;
         this.descriptionEdit = descriptionEdit;
+        this.btnSend = submitButton;
+        this.titleEdt = titleEdit;
+        this.desEdt = questionEdit;
+        this.mobileEdt = descriptionEdit;
     }
 
     public abstract void setFragment(SpecialConsultationRequestFragment fragment);

@@ -2,7 +2,7 @@ package specialrequest.coroutines
 
 import app.model.consultation.SpecialConsultationRequestResponse
 import app.model.request.SpecialConsultationRequestBody
-import app.network.ApiResult
+import network.ApiResult
 import app.util.CoroutineHelper
 import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestViewModel
 
@@ -18,21 +18,21 @@ class SpecialRequestConsultationCoroutine(
         private val description: String,
         private val contact: String,
     ) {
-        suspend operator fun invoke(): ApiResult<SpecialConsultationRequestResponse> =
+        suspend operator fun invoke(): SpecialConsultationRequestResponse =
             viewModel.apiService.postSpecialConsultationRequest(
                 SpecialConsultationRequestBody(subject, description, contact)
             )
     }
 
     suspend fun invoke() {
-        val result = CoroutineHelper.invoke(
+        val result = CoroutineHelper.safeApiCall(
             viewModel.fragment,
             SpecialRequestCallCoroutine(viewModel, subject, description, contact)::invoke
         )
         // The refresh runs on every outcome, and before any message is emitted.
         viewModel.fragment?.onRefresh()
         when (result) {
-            is ApiResult.Success -> result.data.message?.let {
+            is ApiResult.Success -> result.value.message?.let {
                 viewModel.titleState.emit(it)
             }
 

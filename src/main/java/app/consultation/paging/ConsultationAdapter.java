@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.consultation.SpecialConsultationListItem;
 
@@ -13,17 +13,17 @@ import consultation.binding.SpecialConsultationItemBinding;
 
 import ir.norvelio.R;
 
-import j1.q1_2;
+import androidx.paging.PagingDataAdapter;
 
-public final class ConsultationAdapter extends q1_2 {
+public final class ConsultationAdapter extends PagingDataAdapter<SpecialConsultationListItem, RecyclerView.ViewHolder> {
     /**
      * Items with the same id but different contents count as one item changed in place, so the row
      * is rebound rather than removed and reinserted.
      */
-    public static final q_2.e_2 diffCallback = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         // Same contents.
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             SpecialConsultationListItem oldItem = (SpecialConsultationListItem) first;
             SpecialConsultationListItem newItem = (SpecialConsultationListItem) second;
             u4.e_2.m(oldItem, "oldItem");
@@ -33,7 +33,7 @@ public final class ConsultationAdapter extends q1_2 {
 
         // Same item, compared by id.
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             SpecialConsultationListItem oldItem = (SpecialConsultationListItem) first;
             SpecialConsultationListItem newItem = (SpecialConsultationListItem) second;
             u4.e_2.m(oldItem, "oldItem");
@@ -43,11 +43,11 @@ public final class ConsultationAdapter extends q1_2 {
     };
 
     @Override
-    public final RecyclerView.b0_2 q(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u4.e_2.m(parent, "parent");
         // Inflated without a parent, so no parent layout params are applied at inflate time.
         SpecialConsultationItemBinding binding = (SpecialConsultationItemBinding)
-                ViewDataBinding.h (
+                androidx.databinding.DataBindingUtil.inflate (
                         LayoutInflater.from(parent.getContext()),
                         R.layout.special_consultation_item,
                         null, false, null
@@ -60,9 +60,9 @@ public final class ConsultationAdapter extends q1_2 {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ConsultationViewHolder holder = (ConsultationViewHolder) viewHolder;
-        SpecialConsultationListItem item = (SpecialConsultationListItem) this.C(position);
+        SpecialConsultationListItem item = (SpecialConsultationListItem) this.getItem(position);
         String status;
         // A null item gives a null status, which matches neither branch below.
         if (item != null) {
@@ -86,11 +86,11 @@ public final class ConsultationAdapter extends q1_2 {
         holder.binding.setItem(item);
     }
 
-    public static final class ConsultationViewHolder extends RecyclerView.b0_2 {
+    public static final class ConsultationViewHolder extends RecyclerView.ViewHolder {
         public SpecialConsultationItemBinding binding;
 
         public ConsultationViewHolder(SpecialConsultationItemBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

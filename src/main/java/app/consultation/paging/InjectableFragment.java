@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.m0_2;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationFragment;
 
-public abstract class InjectableFragment extends BaseFragment implements u5.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,18 +26,18 @@ public abstract class InjectableFragment extends BaseFragment implements u5.b_2 
      * is built, even when threads race.
      */
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -46,64 +46,64 @@ public abstract class InjectableFragment extends BaseFragment implements u5.b_2 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.u();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextChecked = q5.a_2.a(super.u());
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void O(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the base attach as called.
-        K = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // Attaching again is accepted only when no wrapper exists yet or the wrapper resolves to
         // this same activity.
-        if (wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity) {
+        if (wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
 
-        m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // O and P share the injected flag, so injection runs at most once, whichever attach path
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            SpecialConsultationFragmentInjector injector = (SpecialConsultationFragmentInjector) this.l();
+            SpecialConsultationFragmentInjector injector = (SpecialConsultationFragmentInjector) this.generatedComponent();
             SpecialConsultationFragment fragment = (SpecialConsultationFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final void P(Context context) {
-        super.P(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SpecialConsultationFragmentInjector injector = (SpecialConsultationFragmentInjector) this.l();
+            SpecialConsultationFragmentInjector injector = (SpecialConsultationFragmentInjector) this.generatedComponent();
             SpecialConsultationFragment fragment = (SpecialConsultationFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.V(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment rather than the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null when the base context is null and contextChecked is false; otherwise
         // returns the wrapper, creating it if needed.
-        if (super.u() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         this.initContextWrapper();
@@ -111,7 +111,7 @@ public abstract class InjectableFragment extends BaseFragment implements u5.b_2 
     }
 
     @Override
-    public final m0_2.b_2 z() {
-        return s5.a_2.b(this, super.z());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.viewmodel.DefaultViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

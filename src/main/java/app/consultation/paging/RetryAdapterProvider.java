@@ -2,9 +2,9 @@ package app.consultation.paging;
 
 import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationListViewModel;
 
-import r9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryAdapterProvider extends h_2 implements q9.a_2 {
+public final class RetryAdapterProvider extends Lambda<SpecialConsultationPagingSource> implements kotlin.jvm.functions.Function0<SpecialConsultationPagingSource> {
     public final SpecialConsultationListViewModel viewModel;
 
     /**
@@ -12,7 +12,7 @@ public final class RetryAdapterProvider extends h_2 implements q9.a_2 {
      * none is reused.
      */
     @Override
-    public final Object e() {
+    public final SpecialConsultationPagingSource invoke() {
         return new SpecialConsultationPagingSource(this.viewModel.apiService);
     }
 

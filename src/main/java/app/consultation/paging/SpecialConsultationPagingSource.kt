@@ -3,7 +3,7 @@ package app.consultation.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.model.consultation.SpecialConsultationListItem
-import f9.d_2
+import app.util.CoroutineHelper
 import network.ApiResult
 import network.ApiService
 
@@ -51,11 +51,11 @@ class SpecialConsultationPagingSource(
     ) {
         // Requests 10 items per page; results other than Success or Failure leave both fields
         // unchanged.
-        when (val response = d_2.b(null) {
+        when (val response = CoroutineHelper.safeApiCall(null) {
             apiService.getSpecialConsultations(page, 10)
         }) {
             is ApiResult.Success -> {
-                response.data.data?.let { paginatedList ->
+                response.value.data?.let { paginatedList ->
                     items = paginatedList.list!!
                 }
             }

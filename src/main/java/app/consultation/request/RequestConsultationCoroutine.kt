@@ -1,8 +1,8 @@
 package app.consultation.request
 
 import app.model.consultation.ConsultationRequestBody
-import app.network.ApiResult
-import app.util.callApi
+import network.ApiResult
+import app.util.CoroutineHelper.safeApiCall as callApi
 import ir.norvelio.consultation.view.fragment.request.ConsultationRequestViewModel
 
 class RequestConsultationCoroutine(
@@ -18,8 +18,8 @@ class RequestConsultationCoroutine(
                 callApi(viewModel.contract) {
                     viewModel.apiService.postConsultationRequest(
                         ConsultationRequestBody(
-                            secondName = firstValue,
-                            mobile = secondValue
+                            firstValue,
+                            secondValue
                         )
                     )
                 }
@@ -29,8 +29,8 @@ class RequestConsultationCoroutine(
                 callApi(viewModel.contract) {
                     viewModel.apiService.postReferredConsultationRequest(
                         ConsultationRequestBody(
-                            secondName = firstValue,
-                            mobile = secondValue
+                            firstValue,
+                            secondValue
                         )
                     )
                 }

@@ -13,6 +13,7 @@ import guide.GuideDialogFragment;
 
 import ir.norvelio.R;
 import ir.norvelio.center.view.activity.CenterMainActivity;
+import ir.norvelio.consultation.view.activity.ConsultationMainActivity;
 import ir.norvelio.employee.view.activity.EmployeeMainActivity;
 import ir.norvelio.referral.view.activity.ReferralMainActivity;
 import ir.norvelio.showcase.HomeFragment;
@@ -60,6 +61,38 @@ public final class HomeMenuClickListener extends Lambda<Unit> implements Functio
             }
             // Shown with an empty tag.
             dialogFragment.show(owner.getChildFragmentManager(), "");
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.consult_request))) {
+            // Consultation modes: request is 1, my requests 2, questions 3, special 4, special
+            // list 5. The numbers do not follow branch order.
+            ConsultationMainActivity.Launcher launcher = ConsultationMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.launch(context, 1, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.my_consult_requests))) {
+            ConsultationMainActivity.Launcher launcher = ConsultationMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.launch(context, 2, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.special_consultation))) {
+            ConsultationMainActivity.Launcher launcher = ConsultationMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.launch(context, 4, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.special_consultation_list))) {
+            ConsultationMainActivity.Launcher launcher = ConsultationMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.launch(context, 5, selectedType);
+        } else if (u4.e_2.h(it, this.fragment.getString(R.string.questions))) {
+            ConsultationMainActivity.Launcher launcher = ConsultationMainActivity.Companion;
+            Context context = this.fragment.requireContext();
+            String selectedType = this.fragment.selectedType;
+            u4.e_2.j(selectedType);
+            launcher.launch(context, 3, selectedType);
         } else if (Intrinsics.areEqual(it, this.fragment.getString(R.string.referred_request))) {
             // Referral modes: referred request is 1, centers request list is 2.
             ReferralMainActivity.Companion.start(this.fragment.requireContext(), 1);

@@ -50,6 +50,8 @@ public class CustomEditText extends LinearLayout {
 
     public final TextView titleView;
     public final EditText editText;
+    /** The edit text, under the name the special-request form reads. */
+    public final TextView textView;
     public final TextView hintView;
     public final ImageView leftIconView;
     public final ImageView rightIconView;
@@ -76,6 +78,7 @@ public class CustomEditText extends LinearLayout {
 
         FrameLayout box = new FrameLayout(context);
         editText = new EditText(context);
+        textView = editText;
         editText.setSingleLine(true);
         box.addView(editText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         hintView = new TextView(context);

@@ -165,7 +165,7 @@ class ConsultationMainActivity : InjectableActivity() {
     override fun onSupportNavigateUp(): Boolean {
         return NavigationUI.navigateUp(
             navController,
-            navController as Openable
+            null
         )
     }
 
@@ -229,6 +229,10 @@ class ConsultationMainActivity : InjectableActivity() {
     }
 
     companion object Launcher {
+        /** The companion under the name Home's Java reads (ConsultationMainActivity.Companion). */
+        @JvmField
+        val Companion = this
+
         /**
          * The extra keys must match those read in onCreate: "selectedFragment" and "userType".
          */

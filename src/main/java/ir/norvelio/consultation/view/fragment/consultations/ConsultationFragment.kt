@@ -28,9 +28,9 @@ class ConsultationFragment : ConsultationFragmentBase() {
 
     private val viewModel: ConsultationListViewModel by activityViewModels()
     private val adapter = ConsultationAdapter()
-    private var userType: String? = null
+    var userType: String? = null
     private lateinit var binding: ConsultationFragmentBinding
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class ConsultationFragment : ConsultationFragmentBase() {
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             // Retrying repeats the connection check, so it shows the dialog again while still
             // offline.
-            netWorkOffLineDialogFragment.setRetryListener { getConsultationData(userType!!) }
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener { getConsultationData(userType!!) }
         }
     }
 }

@@ -16,11 +16,11 @@ import faq.HiltFragmentBase
 import kotlinx.coroutines.flow.collectLatest
 
 class FaqListFragment : HiltFragmentBase() {
-    private val viewModel: FaqViewModel by activityViewModels()
+    val viewModel: FaqViewModel by activityViewModels()
     private lateinit var binding: FaqBinding
     private val adapter = FaqListAdapter()
-    private lateinit var offlineDialog: NetworkOfflineDialog
-    private var userType: String? = null
+    lateinit var offlineDialog: NetworkOfflineDialog
+    var userType: String? = null
 
     companion object {
         const val initialPage = 0
@@ -67,14 +67,12 @@ class FaqListFragment : HiltFragmentBase() {
             offlineDialog.show(childFragmentManager, "")
             // Not cancelable, so the only way out of the dialog is its retry action.
             offlineDialog.isCancelable = false
-            offlineDialog.retryListener = ViewClickHandler {
-                recreate()
-            }
+            offlineDialog.retryListener = ViewClickHandler(this, 7)
         }
 
     }
 
-    private fun getData() {
+    fun getData() {
         // Collection pauses below STARTED. The initial null state is skipped, so nothing changes
         // on screen until a list or an error arrives.
         lifecycleScope.launchWhenStarted {

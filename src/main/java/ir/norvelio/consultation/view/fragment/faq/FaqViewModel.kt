@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contract.ConsultationViewContract
 import app.model.consultation.FaqListItem
-import f9.b
+import app.util.CoroutineHelper.safeApiCall as b
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.ApiService
-import result.ApiResult
+import network.ApiResult
 
 class FaqViewModel(
     private val apiService: ApiService

@@ -23,7 +23,7 @@ import app.network.dialog.NetworkOfflineDialog;
 
 import ir.norvelio.base.ui.components.CustomEditText;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for sending a consultation request, with a title field and a question field.
@@ -36,12 +36,15 @@ public final class ConsultationRequestFragment extends ConsultationRequestFragme
     public String userType;
     public ConsultationRequestBinding binding;
     public NetworkOfflineDialog netWorkOffLineDialogFragment;
-    public String pendingTitle;
-    public String pendingBody;
+    public String title;
+    public String body;
+
+    /** Read by the offline dialog's retry (ViewActionClickListener). */
+    public static final int DEFAULT_STATE = 0;
 
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.of(ConsultationRequestViewModel.class),
+            Reflection.getOrCreateKotlinClass(ConsultationRequestViewModel.class),
             new ViewModelStoreProducer(this),
             new ViewModelOwnerProducer(this),
             new ViewModelFactoryProducer(this)

@@ -10,14 +10,14 @@ import javax.inject.Inject;
 
 import network.ApiService;
 
-import state.MutableStateHolder;
-import state.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class ConsultationRequestViewModel extends ViewModel {
     public final ApiService apiService;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder descriptionState;
+    public final MutableStateFlow<String> firstValue;
+    public final MutableStateFlow<String> secondValue;
     /**
      * Null until the fragment assigns itself in onViewCreated.
      */
@@ -28,7 +28,12 @@ public final class ConsultationRequestViewModel extends ViewModel {
         super();
         this.apiService = apiService;
         // Both the title and description state holders start out holding null.
-        this.titleState = (MutableStateHolder) StateHolders.create(null);
-        this.descriptionState = (MutableStateHolder) StateHolders.create(null);
+        this.firstValue = StateFlowKt.MutableStateFlow(null);
+        this.secondValue = StateFlowKt.MutableStateFlow(null);
+    }
+
+    /** The contract the request coroutine shows and hides loading on: the fragment, once it has set itself. */
+    public final ConsultationViewContract getContract() {
+        return fragment;
     }
 }

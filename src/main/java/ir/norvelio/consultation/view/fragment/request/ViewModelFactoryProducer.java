@@ -2,16 +2,16 @@ package ir.norvelio.consultation.view.fragment.request;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.ViewModelFactories;
 
 /**
  * Supplies the factory used the first time the view model is created.
  */
-public final class ViewModelFactoryProducer extends FunctionBase implements Action {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProducer(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class ViewModelFactoryProducer extends FunctionBase implements Acti
     @Override
     public final Object invoke() {
         // Called lazily, so it runs only once getViewModel is first called.
-        return ViewModelFactories.of(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactories.get(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

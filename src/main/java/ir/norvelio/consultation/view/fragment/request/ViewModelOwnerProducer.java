@@ -2,14 +2,14 @@ package ir.norvelio.consultation.view.fragment.request;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the lazily created view model.
  */
-public final class ViewModelOwnerProducer extends FunctionBase implements Action {
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelOwnerProducer(Fragment fragment) {

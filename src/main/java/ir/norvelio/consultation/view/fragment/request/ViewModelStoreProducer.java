@@ -2,16 +2,16 @@ package ir.norvelio.consultation.view.fragment.request;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.ViewModelStores;
 
 /**
  * Invoked by the view-model lazy only when getViewModel is first called.
  */
-public final class ViewModelStoreProducer extends FunctionBase implements Action {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProducer(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreProducer extends FunctionBase implements Action
     @Override
     public final Object invoke() {
         // The fragment must be attached when this runs.
-        return ViewModelStores.of(this.fragment, "requireActivity().viewModelStore");
+        return ViewModelStores.get(this.fragment, "requireActivity().viewModelStore");
     }
 }

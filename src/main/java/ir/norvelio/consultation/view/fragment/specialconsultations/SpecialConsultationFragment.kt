@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 class SpecialConsultationFragment : InjectableFragment() {
 
     private lateinit var binding: SpecialConsultationFragmentBinding
-    private lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
+    lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
     private val viewModel: SpecialConsultationListViewModel by activityViewModels()
     private val consultationAdapter = ConsultationAdapter()
 
@@ -149,7 +149,7 @@ class SpecialConsultationFragment : InjectableFragment() {
         } else {
             netWorkOffLineDialogFragment.show(childFragmentManager, "")
             // A retry checks the network again and may show this same dialog again.
-            netWorkOffLineDialogFragment.retryListener = { loadConsultations() }
+            netWorkOffLineDialogFragment.retryListener = View.OnClickListener { loadConsultations() }
         }
     }
 

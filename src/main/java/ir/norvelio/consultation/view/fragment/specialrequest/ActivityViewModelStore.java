@@ -2,9 +2,9 @@ package ir.norvelio.consultation.view.fragment.specialrequest;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelStore extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;

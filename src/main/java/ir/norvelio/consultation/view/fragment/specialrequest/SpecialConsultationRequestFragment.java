@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -18,7 +18,7 @@ import consultation.binding.SpecialConsultationRequestBinding;
 
 import app.network.dialog.NetworkOfflineDialog;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ir.norvelio.base.ui.components.CustomEditText;
 
@@ -45,7 +45,7 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
      * creation-extras provider calls requireActivity(), so that first read must come after the
      * fragment is attached.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SpecialConsultationRequestViewModel.class),
             new ViewModelStoreProvider(this), new ActivityViewModelStore(this),
             new ViewModelFactoryProvider(this));
@@ -53,6 +53,9 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
     static {
         FLAGS = 0;
     }
+
+    /** FLAGS under the name the offline dialog's retry reads. */
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -68,8 +71,8 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
         };
         // The fragment is passed as the owner, so the callback follows the fragment's lifecycle
         // and is removed when the fragment is destroyed.
-        requireActivity().o.addCallback(this, onBackPressedCallback);
-        BaseBundle arguments = this.m;
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -81,8 +84,7 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int flags = SpecialConsultationRequestBinding.FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        SpecialConsultationRequestBinding inflated = (SpecialConsultationRequestBinding) ViewDataBinding.h(layoutInflater,
+        SpecialConsultationRequestBinding inflated = (SpecialConsultationRequestBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 ir.norvelio.R.layout.fragment_special_consultation_request, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
         this.binding = inflated;
@@ -143,13 +145,13 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = binding5.i;
+        View root = binding5.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void c0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // This is the first read of the lazy view model in this method, so it may create it here.
         SpecialConsultationRequestViewModel viewModel = getViewModel();
@@ -159,12 +161,12 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
         viewModel.fragment = this;
         // The error collector is registered before the result collector. Both get this fragment
         // and the created view.
-        o_2.g(this).j(new ViewCreatedErrorCollector(this, view, null));
-        o_2.g(this).j(new ViewCreatedResultCollector(this, view, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ViewCreatedErrorCollector(this, view).invoke(cont));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ViewCreatedResultCollector(this, view).invoke(cont));
     }
 
     public final SpecialConsultationRequestViewModel getViewModel() {
         // Every call returns the same instance once the lazy has resolved it.
-        return (SpecialConsultationRequestViewModel) this.viewModel.getValue();
+        return (SpecialConsultationRequestViewModel) this.viewModel$delegate.getValue();
     }
 }

@@ -8,8 +8,8 @@ import network.ApiService;
 
 import shape.Intrinsics;
 
-import state.MutableStateHolder;
-import state.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SpecialConsultationRequestViewModel extends ViewModel {
     /**
@@ -18,14 +18,14 @@ public final class SpecialConsultationRequestViewModel extends ViewModel {
      */
     public ConsultationViewContract fragment;
     public final ApiService apiService;
-    public final MutableStateHolder resultState;
-    public final MutableStateHolder errorState;
+    public final MutableStateFlow<String> titleState;
+    public final MutableStateFlow<String> mobileState;
 
     public SpecialConsultationRequestViewModel(ApiService apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         // Both holders start at null, meaning no result and no error yet.
-        this.resultState = (MutableStateHolder) StateHolders.create(null);
-        this.errorState = (MutableStateHolder) StateHolders.create(null);
+        this.titleState = StateFlowKt.MutableStateFlow(null);
+        this.mobileState = StateFlowKt.MutableStateFlow(null);
     }
 }

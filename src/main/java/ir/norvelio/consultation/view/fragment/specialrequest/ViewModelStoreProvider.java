@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelStores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;

@@ -1,8 +1,8 @@
-package app.consultation.model;
+package app.model.request;
 
 import java.io.Serializable;
 
-import hashing.HashHelper;
+import hash.HashHelper;
 import json.JsonField;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBuilderHelper;

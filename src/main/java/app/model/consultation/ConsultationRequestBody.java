@@ -1,4 +1,4 @@
-package app.consultation.model;
+package app.model.consultation;
 
 import java.io.Serializable;
 
