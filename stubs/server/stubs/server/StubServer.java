@@ -62,9 +62,9 @@ public final class StubServer {
     public final AuthRoutes auth;
     public final ReferralRoutes referral;
     public final CenterRoutes center;
+    public final ConsultationRoutes consultation;
     public final EmployeeRoutes employee;
     public final SupplierRoutes supplier;
-    public final ConsultationRoutes consultation;
 
     private StubServer() throws IOException, ApiError {
         seed = JsonParser.parseString(Files.readString(seedFile(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -73,9 +73,9 @@ public final class StubServer {
         auth = new AuthRoutes(this);
         referral = new ReferralRoutes(this);
         center = new CenterRoutes(this);
+        consultation = new ConsultationRoutes(this);
         employee = new EmployeeRoutes(this);
         supplier = new SupplierRoutes(this);
-        consultation = new ConsultationRoutes(this);
         http.createContext("/", this::serve);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
