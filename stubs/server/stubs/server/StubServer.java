@@ -62,6 +62,7 @@ public final class StubServer {
     public final AuthRoutes auth;
     public final ReferralRoutes referral;
     public final CenterRoutes center;
+    public final ConsultationRoutes consultation;
     public final EmployeeRoutes employee;
     public final SupplierRoutes supplier;
     public final NewsRoutes news;
@@ -73,6 +74,7 @@ public final class StubServer {
         auth = new AuthRoutes(this);
         referral = new ReferralRoutes(this);
         center = new CenterRoutes(this);
+        consultation = new ConsultationRoutes(this);
         employee = new EmployeeRoutes(this);
         supplier = new SupplierRoutes(this);
         news = new NewsRoutes(this);
