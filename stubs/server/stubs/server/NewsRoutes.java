@@ -36,7 +36,7 @@ public final class NewsRoutes {
         for (JsonElement e : o.getAsJsonArray("categories")) b.categories.add(StubServer.copy(e));
         for (JsonElement e : o.getAsJsonArray("items")) {
             Map<String, Object> item = StubServer.copy(e);
-            // Image addresses point at the stand-in, which holds no image files.
+            // Image addresses point at the stand-in, which serves one placeholder picture for them.
             item.put("image", s.baseUrl() + item.get("image"));
             b.items.add(item);
         }

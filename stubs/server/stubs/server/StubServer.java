@@ -211,6 +211,11 @@ public final class StubServer {
                 send(ex, 200, type, out);
                 return;
             }
+            if (req.method.equals("GET") && req.path.startsWith("/images/news/")) {
+                // Every news picture is the one placeholder image kept beside seed.json.
+                send(ex, 200, "image/png", Files.readAllBytes(seedFile().resolveSibling("news.png")));
+                return;
+            }
             Route route = routes.get(req.method + " " + req.path);
             if (route == null) throw new ApiError(404, "مسیر یافت نشد: " + req.path);
             answer = route.handle(req);

@@ -113,7 +113,8 @@ public class NewsTest extends AppTest {
         assertEquals("بخشنامه بهداشتی 1", detail.binding.titleText.getText().toString());
         assertEquals("1403/01/01", detail.binding.dateText.getText().toString());
         assertEquals("متن بخشنامه بهداشتی شماره 1 برای مراکز.", detail.binding.detailText.getText().toString());
-        assertEquals(server.baseUrl() + "images/news/1.jpg", detail.item.getImage());
+        assertEquals(server.baseUrl() + "images/news/1.png", detail.item.getImage());
+        idleUntil(() -> detail.binding.articleImage.getDrawable() != null);
     }
 
     @Test

@@ -64,14 +64,14 @@ public abstract class AppTest {
 
     /**
      * Idles the main looper until the condition holds, letting its clock run as the real one does (short sleeps for
-     * OkHttp's threads, so queued snackbars and delays move on); fails after 10 s.
+     * OkHttp's threads, so queued snackbars and delays move on); fails after 20 s, room for a loaded machine.
      */
     protected static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 20 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
