@@ -2,12 +2,16 @@ package ir.norvelio.consultation;
 
 import static ir.norvelio.referral.ReferralTest.find;
 import static ir.norvelio.referral.ReferralTest.shows;
+import static ir.norvelio.referral.ReferralTest.startAsHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import consultation.binding.ConsultationItemBinding;
 import consultation.binding.QuestionItemBinding;
 import consultation.binding.SpecialConsultationItemBinding;
 import consultation.binding.SpecialConsultationRequestBinding;
+import app.network.dialog.NetworkOfflineDialog;
 import faq.FaqListAdapter;
 import ir.norvelio.MainActivity;
 import ir.norvelio.R;
@@ -28,11 +33,15 @@ import ir.norvelio.consultation.view.fragment.faq.FaqListFragment;
 import ir.norvelio.consultation.view.fragment.request.ConsultationRequestFragment;
 import ir.norvelio.consultation.view.fragment.specialconsultations.SpecialConsultationFragment;
 import ir.norvelio.consultation.view.fragment.specialrequest.SpecialConsultationRequestFragment;
+import ir.norvelio.referral.view.activity.ReferralMainActivity;
+import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 import ir.norvelio.showcase.HomeFragment;
 import ir.norvelio.testing.AppTest;
 import ir.norvelio.ui.LoginTest;
 import org.junit.Test;
+import java.util.function.Supplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
@@ -186,5 +195,42 @@ public class ConsultationTest extends AppTest {
                 && home.guideDialogFragment.getDialog().isShowing());
         TextView guide = home.guideDialogFragment.requireView().findViewById(R.id.guideTxt);
         assertEquals(main.getString(R.string.consultation_guide_text), guide.getText().toString());
+    }
+
+    /** Issue 21: my consultations, the special list and the referral list, each opened offline. */
+    @Test
+    public void listsOpenedOfflineShowTheDialogOnceAndItsRetryLoadsThem() {
+        ConsultationRequestFragment sent = send(CENTER, "CENTER", "تجهیزات", "کدام دستگاه؟");
+        idleUntil(() -> shows(sent.requireActivity(), StubServer.OK_MESSAGE));
+        offlineThenRetry(() -> open(CENTER, "CENTER", R.string.my_consult_requests, 2, ConsultationFragment.class), R.id.consultationRcv, 1);
+        offlineThenRetry(() -> open(CENTER, "CENTER", R.string.special_consultation_list, 5, SpecialConsultationFragment.class), R.id.consultationRcv, 0);
+        offlineThenRetry(() -> {
+            loginAs(REFERRED, "REFERRED");
+            ReferralMainActivity a = startAsHome(ReferralMainActivity.class, ctx -> ReferralMainActivity.Companion.start(ctx, 1));
+            a.binding.viewPager.setCurrentItem(1);
+            idleUntil(() -> find(a.getSupportFragmentManager(), ReferredListFragment.class) != null);
+            return find(a.getSupportFragmentManager(), ReferredListFragment.class);
+        }, R.id.referredRcv, 0);
+    }
+
+    /** Opens a list offline: one offline dialog and nothing loaded; once connected, its retry loads the list. */
+    private static void offlineThenRetry(Supplier<Fragment> opener, int listId, int expectedRows) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Fragment f = opener.get();
+        idleUntil(() -> find(f.getChildFragmentManager(), NetworkOfflineDialog.class) != null);
+        NetworkOfflineDialog dialog = find(f.getChildFragmentManager(), NetworkOfflineDialog.class);
+        idleUntil(() -> dialog.binding != null);
+        assertEquals(1, f.getChildFragmentManager().getFragments().size());
+        RecyclerView list = f.requireView().findViewById(listId);
+        View empty = f.requireView().findViewById(R.id.emptyTxt);
+        assertEquals(0, rows(list));
+        assertFalse(empty.isShown());
+
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        dialog.binding.button.performClick();
+        idleUntil(() -> expectedRows > 0 ? rows(list) == expectedRows : empty.isShown());
     }
 }

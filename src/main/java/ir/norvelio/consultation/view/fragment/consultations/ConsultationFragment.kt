@@ -112,7 +112,7 @@ class ConsultationFragment : ConsultationFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        if (!netWorkOffLineDialogFragment.isVisible) {
+        if (!netWorkOffLineDialogFragment.isAdded) {
             // Reloads only when nothing is loaded and the offline dialog is not up, so returning
             // to the screen does not refetch a filled list.
             if (adapter.itemCount == 0) getConsultationData(userType!!)

@@ -121,7 +121,7 @@ class SpecialConsultationFragment : InjectableFragment() {
     override fun onResume() {
         super.onResume()
         // While the offline dialog is up, its retryListener decides when loading runs again.
-        if (netWorkOffLineDialogFragment.isVisible) {
+        if (netWorkOffLineDialogFragment.isAdded) {
             return
         }
         // Loads again only when nothing is loaded, so pages already shown survive a pause and

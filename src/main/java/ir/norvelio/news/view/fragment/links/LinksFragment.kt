@@ -62,7 +62,7 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
         } else {
             offlineDialog.show(parentFragmentManager, "")
             offlineDialog.isCancelable = false
-            // Retry only starts collecting; it does not call loadLinkList again.
+            // Once connected, retry closes the dialog, loads the links again and collects them.
             offlineDialog.retryListener = View.OnClickListener {
                 if (NetworkUtils.isConnected(requireActivity())) {
                     offlineDialog.dismiss()

@@ -114,7 +114,7 @@ class ReferredListFragment : BaseHiltFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (netWorkOffLineDialogFragment.isVisible)
+        if (netWorkOffLineDialogFragment.isAdded)
             return
         // Only loads while the adapter is empty, so coming back to this screen keeps the pages
         // already shown.
