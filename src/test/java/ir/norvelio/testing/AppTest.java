@@ -27,6 +27,16 @@ public abstract class AppTest {
     public void startServer() {
         server = StubServer.start();
         store("", "", "");
+        // Material keeps one static snackbar queue; an earlier test's snackbar, whose timeout died with that test's
+        // looper, would hold back every later one.
+        try {
+            java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
