@@ -39,12 +39,12 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : EmployeeApi {
                 }
                 OkHttpClient.Builder().apply {
                     // set timeouts
-                    connectTimeout(CONNECTION_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
-                    readTimeout(READ_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
-                    writeTimeout(WRITE_TIMEOUT_SECS, TimeUnit.MILLISECONDS)
+                    connectTimeout(CONNECTION_TIMEOUT_SECS, TimeUnit.SECONDS)
+                    readTimeout(READ_TIMEOUT_SECS, TimeUnit.SECONDS)
+                    writeTimeout(WRITE_TIMEOUT_SECS, TimeUnit.SECONDS)
                     interceptors().add(EmployeeAuthInterceptor(this@ApiHelper))
                     val loggingInterceptor = HttpLoggingInterceptor()
-                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
                     // OkHttp runs application interceptors in the order added, so logging comes
                     // after the auth interceptor and shows the request as it changed it.
                     interceptors().add(loggingInterceptor)

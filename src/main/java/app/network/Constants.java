@@ -14,10 +14,10 @@ import json.JsonField;
 public final class Constants {
     public static final String BASE_URL = System.getProperty("norvelio.base.url", "http://127.0.0.1:8089/");
 
-    /** Client timeouts, in milliseconds as their callers pass them (30 s). */
-    public static final long CONNECTION_TIMEOUT_SECS = 30_000;
-    public static final long READ_TIMEOUT_SECS = 30_000;
-    public static final long WRITE_TIMEOUT_SECS = 30_000;
+    /** Client timeouts, in seconds. */
+    public static final long CONNECTION_TIMEOUT_SECS = 30;
+    public static final long READ_TIMEOUT_SECS = 30;
+    public static final long WRITE_TIMEOUT_SECS = 30;
 
     /** The Gson every client reads and writes with: a field's JSON name is its @b_2 or @JsonField value, else its own name. */
     public static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(Constants::jsonName).create();
