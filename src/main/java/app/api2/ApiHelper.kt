@@ -38,7 +38,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi): AdApiService {
             // TokenInterceptor receives this helper and is added before the logging interceptor.
             clientBuilder.interceptors().add(TokenInterceptor(this))
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
             clientBuilder.interceptors().add(loggingInterceptor)
             retrofitBuilder.client(clientBuilder.build())
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Constants.GSON))
