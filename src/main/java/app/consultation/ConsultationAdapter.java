@@ -70,6 +70,8 @@ public final class ConsultationAdapter extends PagingDataAdapter<ConsultationLis
         ConsultationListItem item = (ConsultationListItem) getItem(position);
         // A null item gives a null status, which matches neither branch below.
         String status = item != null ? item.getStatus() : null;
+        consultationViewHolder.binding.answerDivider.setVisibility(View.GONE);
+        consultationViewHolder.binding.answerText.setVisibility(View.GONE);
         if (u4.e_2.h(status, "PENDING")) {
             consultationViewHolder.binding.statusText.setText("وضعیت: درحال بررسی");
             consultationViewHolder.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info_circle_yellow, 0);
@@ -81,7 +83,7 @@ public final class ConsultationAdapter extends PagingDataAdapter<ConsultationLis
             label.append("پاسخ: ");
             label.append(item.getAnswer());
             String fullLabel = label.toString();
-            // Only this branch touches answerDivider and answerText.
+            // Only this branch shows answerDivider and answerText.
             consultationViewHolder.binding.answerDivider.setVisibility(View.VISIBLE);
             consultationViewHolder.binding.answerText.setVisibility(View.VISIBLE);
             consultationViewHolder.binding.answerText.setText(fullLabel);
