@@ -25,6 +25,7 @@ class ConsultationListPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ConsultationListItem> {
         val page = params.key ?: 1
 
+        consultations = null
         getData(page)
         return consultations?.let {
             LoadResult.Page(
