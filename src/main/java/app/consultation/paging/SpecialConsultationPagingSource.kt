@@ -32,6 +32,8 @@ class SpecialConsultationPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SpecialConsultationListItem> {
         // No key means the initial load, which starts at page 1.
         val nextPage = params.key ?: 1
+        items = null
+        errorMessage = null
         getData(page = nextPage)
 
         return if (items != null) {
