@@ -19,6 +19,7 @@ internal class ProfileCenterCollector(
                 // A null center hides the profile layout and leaves every label untouched.
                 fragment.binding.rootLayout.setVisibility(8)
             } else {
+                fragment.binding.rootLayout.setVisibility(0)
                 val sb = StringBuilder()
                 sb.append("مشخصات ")
                 sb.append(fragment.userType)
