@@ -35,6 +35,7 @@ class EmployeeListPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EmployeeListItem> {
         // A null key means the first load, which starts at page 1.
         val page = params.key ?: 1
+        items = null
         getData(page)
         items?.let { list ->
             val nextPage = if (list.isEmpty()) null else page + 1
