@@ -30,6 +30,7 @@ internal class NewsListPagingSource(
         // The first load has no key, so paging starts at page 1.
         val page = params.key ?: 1
 
+        items = null
         getData(page)
 
         return if (items != null) {
