@@ -38,8 +38,8 @@ class ApiHelper constructor(val dataStoreApi: DataStoreApi): ApiService {
 
             val okHttpClient = OkHttpClient.Builder().apply {
                 interceptors().add(HeaderInterceptor(this@ApiHelper))
-                // Logging interceptor at level 4
-                interceptors().add(okhttp3.logging.HttpLoggingInterceptor().apply { level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY })
+                // Logging interceptor at basic level
+                interceptors().add(okhttp3.logging.HttpLoggingInterceptor().apply { level = okhttp3.logging.HttpLoggingInterceptor.Level.BASIC })
             }
 
             retrofitBuilder.client(okHttpClient.build())
