@@ -26,6 +26,7 @@ class LorvaRexPagingSource(private val apiService: CenterApi) :
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReferredListItem> {
         // Keys are 1-based page numbers. The first load carries no key, so it starts at page 1.
         val currentPage = params.key ?: 1
+        items = null
         this.fetchData(currentPage)
 
         // On page 1 there is no previous key. An empty page has no next key, which ends paging.
