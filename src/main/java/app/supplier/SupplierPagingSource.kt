@@ -30,6 +30,7 @@ class SupplierPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SupplierListItem> {
         // Pages are 1-based, and the first load has no key.
         val pageNumber = params.key ?: 1
+        suppliers = null
         fetchSuppliers(page = pageNumber)
         return if (suppliers != null) {
             LoadResult.Page(
