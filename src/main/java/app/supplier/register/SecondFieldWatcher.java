@@ -19,8 +19,8 @@ public final class SecondFieldWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(final Editable s) {
         SupplierRegisterFragment target = this.fragment;
-        // Until this first runs, supplierAddress keeps the fragment's own value. If that is null,
-        // the check below can never pass.
+        // Until the first edit, supplierAddress keeps the fragment's own value. onTextChanged also
+        // sets it, so its check sees the current text.
         target.supplierAddress = String.valueOf(s);
     }
 
@@ -30,8 +30,9 @@ public final class SecondFieldWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-        // onTextChanged fires before afterTextChanged, so supplierAddress here is still the
-        // previous edit's text. Completing this field enables the button one edit late.
+        // onTextChanged fires before afterTextChanged, so supplierAddress is set from s here
+        // before the check reads it.
+        this.fragment.supplierAddress = String.valueOf(s);
         boolean requiredFilled =
                 this.fragment.supplierName != null
                         && this.fragment.supplierAddress != null
@@ -51,11 +52,13 @@ public final class SecondFieldWatcher implements TextWatcher {
                             && this.fragment.supplierCity.length() > 0
                             && this.fragment.supplierCode.length() > 0;
 
-            // The send button is only ever enabled here, never disabled again.
+            // The send button is enabled here, and disabled again when a value is empty.
             if (enabled) {
                 SupplierRegisterBinding binding = this.fragment.binding;
                 View sendButton = binding.submitButton;
                 sendButton.setEnabled(true);
+            } else {
+                this.fragment.binding.submitButton.setEnabled(false);
             }
         }
     }
