@@ -30,8 +30,9 @@ public final class SixthFieldWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-        // onTextChanged runs before afterTextChanged, so supplierCode here is still the previous
-        // edit's text. Completing this field last enables the button one edit late.
+        // onTextChanged runs before afterTextChanged, so supplierCode is refreshed from this edit's
+        // text here before the check.
+        this.fragment.supplierCode = String.valueOf(s);
         boolean requiredFilled =
                 this.fragment.supplierName != null
                         && this.fragment.supplierAddress != null
@@ -51,11 +52,13 @@ public final class SixthFieldWatcher implements TextWatcher {
                             && this.fragment.supplierCity.length() > 0
                             && this.fragment.supplierCode.length() > 0;
 
-            // The send button is only ever enabled here, never disabled again.
+            // The send button is enabled here when all values are present, and disabled otherwise.
             if (enabled) {
                 SupplierRegisterBinding binding = this.fragment.binding;
                 View sendButton = binding.submitButton;
                 sendButton.setEnabled(true);
+            } else {
+                this.fragment.binding.submitButton.setEnabled(false);
             }
         }
     }
