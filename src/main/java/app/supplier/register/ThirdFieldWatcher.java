@@ -19,8 +19,8 @@ public final class ThirdFieldWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(final Editable s) {
         SupplierRegisterFragment target = this.fragment;
-        // Before this first runs, supplierEmail holds the fragment's initial value. A null there
-        // keeps the check below false.
+        // Before this first runs, supplierEmail holds the fragment's initial value. The check
+        // below reads the field's current text directly.
         target.supplierEmail = String.valueOf(s);
     }
 
@@ -31,11 +31,11 @@ public final class ThirdFieldWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
         // onTextChanged runs ahead of afterTextChanged, so supplierEmail still has the previous
-        // edit's text. Filling this field last enables the button one edit later.
+        // edit's text. The current text s is checked in its place.
         boolean requiredFilled =
                 this.fragment.supplierName != null
                         && this.fragment.supplierAddress != null
-                        && this.fragment.supplierEmail != null
+                        && s != null
                         && this.fragment.supplierPhone != null
                         && this.fragment.supplierCity != null
                         && this.fragment.supplierCode != null
@@ -46,16 +46,18 @@ public final class ThirdFieldWatcher implements TextWatcher {
             boolean enabled =
                     this.fragment.supplierName.length() > 0
                             && this.fragment.supplierAddress.length() > 0
-                            && this.fragment.supplierEmail.length() > 0
+                            && s.length() > 0
                             && this.fragment.supplierPhone.length() > 0
                             && this.fragment.supplierCity.length() > 0
                             && this.fragment.supplierCode.length() > 0;
 
-            // The send button is only ever enabled here, never disabled again.
+            // The send button is enabled here when all values are filled, and disabled otherwise.
             if (enabled) {
                 SupplierRegisterBinding binding = this.fragment.binding;
                 View sendButton = binding.submitButton;
                 sendButton.setEnabled(true);
+            } else {
+                this.fragment.binding.submitButton.setEnabled(false);
             }
         }
     }
