@@ -20,6 +20,7 @@ import bindings.LottieRetryBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -84,8 +85,8 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.V
                 TypeAdapter adapter = (new Gson()).getAdapter(TypeToken.get(ErrorResponse.class));
 
 
-                // An IOException while reading or parsing is only printed, so binding still
-                // reaches the visibility updates below.
+                // An IOException or parse error while reading or parsing is only printed, so
+                // binding still reaches the visibility updates below.
                 try {
                     e_2.j(body);
                     String json = body.string();
@@ -95,7 +96,7 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RecyclerView.V
 
                     Log.d("TAGTAGTAGTAGTAGTAG", "****loadSingle***: " + ((ErrorResponse) binding).getMessage());
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
 
                 }
