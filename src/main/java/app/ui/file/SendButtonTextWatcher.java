@@ -26,12 +26,12 @@ public final class SendButtonTextWatcher implements TextWatcher {
     }
 
     /**
-     * Only ever enables btnSend, never disables it. Null or empty inputText leaves the button as
+     * Only ever enables btnSend, never disables it. Null or empty new text leaves the button as
      * it is. Non-empty text with no binding set throws.
      */
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String str = this.fragment.fileName;
+        String str = charSequence != null ? charSequence.toString() : null;
         if (str != null && str.length() > 0) {
             AddFileBinding addFileBinding = this.fragment.binding;
             if (addFileBinding != null) {
