@@ -72,7 +72,7 @@ class ApiHelper (val dataStoreApi: DataStoreApi) : ApiService {
                         }
                     })
                     addInterceptor(HttpLoggingInterceptor().apply {
-                        level = HttpLoggingInterceptor.Level.BODY
+                        level = HttpLoggingInterceptor.Level.BASIC
                     })
                 }
                 client(okClient.build())
