@@ -109,8 +109,8 @@ public final class ProfileFragment extends HiltBaseFragment {
 			} else if (Objects.equals(userType, this.getString(R.string.employee))) {
 				// Each matched role launches a loader and a copy collector; the copy one also
 				// takes the root view.
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileLoadCollector(this));
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileTokenCopyCollector(this, view));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new ProfileLoadCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new ProfileTokenCopyCollector(this, view));
 			} else if (Objects.equals(userType, this.getString(R.string.centers))) {
 				// Center profiles hide these three views before loading.
 				binding.boundView12.setVisibility(View.GONE);
@@ -118,11 +118,11 @@ public final class ProfileFragment extends HiltBaseFragment {
 				binding.boundView8.setVisibility(View.GONE);
 				
 				binding.boundView3.setVisibility(View.GONE);
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileCenterCollector(this));
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileCodeCopyCollector(this, view));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new ProfileCenterCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new ProfileCodeCopyCollector(this, view));
 			} else if (Objects.equals(userType, this.getString(R.string.supplier_))) {
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SupplierProfileCollector(this));
-				LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SupplierProfileCopyCollector(this, view));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new SupplierProfileCollector(this));
+				LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new SupplierProfileCopyCollector(this, view));
 			}
 		} else {
 			// Shown with an empty tag; the retry listener is replaced each time this path runs.
