@@ -31,7 +31,7 @@ class CenterMainActivity : CenterMainBaseActivity() {
         when (intent.getIntExtra("selectedFragment", 0)) {
             1 -> {
                 //setAnimation navigate
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.centerRegisterFragment, null, navOptions {
                         anim {
                             enter = android.R.anim.fade_in
@@ -42,7 +42,7 @@ class CenterMainActivity : CenterMainBaseActivity() {
                 binding.toolbarTitle.text = "تکمیل مشخصات"
             }
             2 -> {
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.lorvaRexListFragment, null, navOptions {
                         anim {
                             enter = android.R.anim.fade_in
@@ -54,7 +54,7 @@ class CenterMainActivity : CenterMainBaseActivity() {
             }
             3 -> {
                 //setAnimation navigate
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.supplierListFragment, null, navOptions {
                         anim {
                             enter = android.R.anim.fade_in
@@ -66,7 +66,7 @@ class CenterMainActivity : CenterMainBaseActivity() {
                 binding.toolbar.visibility = View.GONE
             }
             4 -> {
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.employeeListFragment, null, navOptions {
                         anim {
                             enter = android.R.anim.fade_in
