@@ -90,6 +90,16 @@ public final class EmployeeDetailFragment extends BaseEmployeeDetailFragment {
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ErrorMessageCollector(this, view).collect(cont));
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The view model outlives this view, so it must not keep this fragment as its contract.
+        EmployeeDetailViewModel model = getViewModel();
+        if (model.fragment == this) {
+            model.fragment = null;
+        }
+    }
+
     public final EmployeeDetailViewModel getViewModel() {
         return (EmployeeDetailViewModel) viewModel.getValue();
     }
