@@ -21,6 +21,7 @@ import app.network.dialog.NetworkOfflineDialog
 import app.employee.list.CenterEmployeeAdapter
 import app.employee.list.HiltFragmentBase
 import ir.norvelio.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class EmployeeListFragment : HiltFragmentBase(),
@@ -46,6 +47,8 @@ class EmployeeListFragment : HiltFragmentBase(),
     private val viewModel: EmployeeListViewModel by activityViewModels()
 
     val adapter = CenterEmployeeAdapter()
+
+    private var employeeDataJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,9 +177,10 @@ class EmployeeListFragment : HiltFragmentBase(),
         shift: Int?
     ) {
         // Collection pauses while the fragment is below STARTED. collectLatest drops an unfinished
-        // submitData when a newer PagingData arrives. Each call launches another collector, so
-        // repeated calls feed the same adapter from several flows.
-        lifecycleScope.launchWhenStarted {
+        // submitData when a newer PagingData arrives. Each call cancels the previous collector, so
+        // only the latest query feeds the adapter.
+        employeeDataJob?.cancel()
+        employeeDataJob = lifecycleScope.launchWhenStarted {
             viewModel.query(sortName,sectionId,districtId,type,shift).collectLatest {
                 adapter.submitData(lifecycle, it)
             }
