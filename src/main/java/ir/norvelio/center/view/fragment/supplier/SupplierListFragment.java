@@ -28,6 +28,10 @@ import listeners.SortNameResultListener;
 
 import kotlin.jvm.internal.Reflection;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 import app.supplier.HiltFragmentBase;
 import app.supplier.SupplierDataCollector;
 import app.supplier.SupplierListAdapter;
@@ -68,6 +72,8 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
      * Created once per fragment instance, so it outlives each view created in onCreateView.
      */
     public final SupplierListAdapter adapter = new SupplierListAdapter();
+
+    private Job suppliersJob;
 
     public final SupplierListViewModel getViewModel() {
         return (SupplierListViewModel) viewModel$delegate.getValue();
@@ -276,8 +282,11 @@ public final class SupplierListFragment extends HiltFragmentBase implements Supp
 
     public final void fetchSuppliers(final Integer fieldId) {
         // Bound to the fragment lifecycle, not the view's. Collection pauses below STARTED, and
-        // each call launches a new collector.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
+        // each call replaces the previous collector with a new one.
+        if (suppliersJob != null) {
+            suppliersJob.cancel((CancellationException) null);
+        }
+        suppliersJob = LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
                 (scope, cont) -> new SupplierDataCollector(this, fieldId, null).collect(cont)
         );
     }
