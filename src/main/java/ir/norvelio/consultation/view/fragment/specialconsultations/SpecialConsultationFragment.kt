@@ -30,6 +30,7 @@ class SpecialConsultationFragment : InjectableFragment() {
     lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
     private val viewModel: SpecialConsultationListViewModel by activityViewModels()
     private val consultationAdapter = ConsultationAdapter()
+    private var skipNextResumeLoad = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,6 +121,11 @@ class SpecialConsultationFragment : InjectableFragment() {
 
     override fun onResume() {
         super.onResume()
+        // onViewCreated has just started loading, so the resume that follows it does not.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false
+            return
+        }
         // While the offline dialog is up, its retryListener decides when loading runs again.
         if (netWorkOffLineDialogFragment.isAdded) {
             return
@@ -154,6 +160,7 @@ class SpecialConsultationFragment : InjectableFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        skipNextResumeLoad = true
         loadConsultations()
     }
 
