@@ -161,8 +161,8 @@ public final class SpecialConsultationRequestFragment extends BaseRequestFragmen
         viewModel.fragment = this;
         // The error collector is registered before the result collector. Both get this fragment
         // and the created view.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ViewCreatedErrorCollector(this, view).invoke(cont));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ViewCreatedResultCollector(this, view).invoke(cont));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, cont) -> new ViewCreatedErrorCollector(this, view).invoke(cont));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, cont) -> new ViewCreatedResultCollector(this, view).invoke(cont));
     }
 
     public final SpecialConsultationRequestViewModel getViewModel() {
