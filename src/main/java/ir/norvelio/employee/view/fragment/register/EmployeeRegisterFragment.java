@@ -106,6 +106,13 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new RegisterSecondFieldCollector(this, view).invoke(c));
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        EmployeeRegisterViewModel viewModel = getViewModel();
+        if (viewModel.progress == this) viewModel.progress = null;
+    }
+
     /**
      * Each watcher stores its own field's text and reruns the same enable check. The check only
      * ever turns the button on.
@@ -119,6 +126,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    name = String.valueOf(charSequence);
                     // Every text field must be non-empty, districtId must be set and all flags
                     // must be true. sectionId is not part of this condition.
                     if (name!= null && medicalNumber != null
@@ -143,6 +151,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    medicalNumber = String.valueOf(s);
                     if (name!= null && medicalNumber != null
                             &&  mobile != null && experience != null && address != null
                             &&  districtId != null
@@ -165,6 +174,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    mobile = String.valueOf(charSequence);
                     if (districtId != null && name!= null
                             && medicalNumber != null &&  mobile != null
                             && experience != null && address != null
@@ -187,6 +197,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                 }
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    experience = String.valueOf(s);
                     if (name!= null && medicalNumber != null
                             &&  mobile != null && experience != null
                             && address != null
@@ -211,6 +222,7 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                address = String.valueOf(charSequence);
                 if (name!= null && medicalNumber != null
                         &&  mobile != null && experience != null && address != null
                         &&  districtId != null
