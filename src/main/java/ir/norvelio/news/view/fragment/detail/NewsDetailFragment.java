@@ -54,7 +54,6 @@ public final class NewsDetailFragment extends Fragment {
 
         // With no item the image string is null before the request is built.
         String image = item != null ? item.getImage() : null;
-        u4.e_2.j(image);
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(requireContext()).asDrawable().load(image).centerCrop();
         requestBuilder.into(binding.articleImage);
 
