@@ -81,10 +81,14 @@ class LinksFragment : LinksHiltFragment(), LinkAdapter.OnLinkClickListener {
                 if (items != null) {
                     if (items.isEmpty()) {
                         binding.linkList.visibility = View.GONE
+                        binding.errorLayout.visibility = View.GONE
                         binding.emptyText.visibility = View.VISIBLE
                     } else {
                         adapter.linkList = items
                         binding.linkList.adapter = adapter
+                        binding.emptyText.visibility = View.GONE
+                        binding.errorLayout.visibility = View.GONE
+                        binding.linkList.visibility = View.VISIBLE
                     }
                 }
             }
