@@ -44,7 +44,10 @@ class NumberViewModel(
             when (result) {
                 is ApiResult.Success -> {
                     // A success with null data leaves numberList unchanged.
-                    result.value.data?.let { numberList.emit(it) }
+                    result.value.data?.let {
+                        errorMessage.emit(null)
+                        numberList.emit(it)
+                    }
                 }
 
                 is ApiResult.Failure -> {

@@ -92,11 +92,15 @@ class NumbersFragment : HiltNumbersFragmentBase(), NumbersAdapter.OnNumberClickL
                     // An empty list shows the empty text in place of the list.
                     if (it.isEmpty()) {
                         binding.numberList.visibility = View.GONE
+                        binding.errorLayout.visibility = View.GONE
                         binding.emptyText.visibility = View.VISIBLE
                     } else {
                         adapter.numberList = it
                         // The adapter is attached only once a non-empty list arrives.
                         binding.numberList.adapter = adapter
+                        binding.emptyText.visibility = View.GONE
+                        binding.errorLayout.visibility = View.GONE
+                        binding.numberList.visibility = View.VISIBLE
                     }
                 }
             }
