@@ -237,10 +237,10 @@ class HomeFragment : HiltFragmentBase() {
         // 3. Start Collection
         // The stored role, its menu and the role's profile status.
         @Suppress("UNCHECKED_CAST")
-        lifecycleScope.launchWhenCreated(ViewCreatedCollectorLambda(this, null) as suspend CoroutineScope.() -> Unit)
-        lifecycleScope.launchWhenStarted { RoleMenuCollector(this@HomeFragment).collectRoles() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated(ViewCreatedCollectorLambda(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { RoleMenuCollector(this@HomeFragment).collectRoles() }
         // The status collectors start once the role's menu is built, so a known status can change it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             showcaseViewModel.uiState.first { it != null }
             when (selectedType) {
                 getString(R.string.employee) -> {
@@ -251,7 +251,7 @@ class HomeFragment : HiltFragmentBase() {
                 getString(R.string.supplier_) -> EditStatusCollector(this@HomeFragment).collectStatus()
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Null values are skipped. Every non-null role calls setViewCreated after building
             // items, including CENTER, which adds none.
             showcaseViewModel.uiState.collect { role ->
@@ -274,7 +274,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each role emission re-requests the matching profile. Unknown roles do nothing.
             showcaseViewModel.uiState.collect { role ->
                 when (role) {
@@ -293,7 +293,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // This collector and the two profileViewModel collectors below all write statusText,
             // so the last emission from any of them wins. A value not listed keeps the previous
             // text.
@@ -330,7 +330,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             showcaseViewModel.workStatus.collect { status ->
                 when (status) {
                     "ACCEPTED" -> {
@@ -352,7 +352,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Covers only three states. Other values leave statusText unchanged.
             profileViewModel.profileState.collect { status ->
                 when (status) {
@@ -371,7 +371,7 @@ class HomeFragment : HiltFragmentBase() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             profileViewModel.profileState.collect { status ->
                 when (status) {
                     "PENDING" -> {
