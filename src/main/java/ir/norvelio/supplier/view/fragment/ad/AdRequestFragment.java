@@ -90,9 +90,9 @@ public final class AdRequestFragment extends BaseFragment {
         // The view model keeps this fragment as its callback, overwritten each time a view is
         // created.
         this.getViewModel().callback = this;
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new AdRequestFlowCollector(this, view).run(c));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new AdRequestFlowCollector(this, view).run(c));
 
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new AdRequestErrorCollector(this, view).run(c));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new AdRequestErrorCollector(this, view).run(c));
      }
 
     /**
