@@ -113,16 +113,16 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
         getFilesList()
         // launchWhenStarted suspends these collectors below STARTED, so snackbars and
         // refresh-state changes are applied only while the fragment is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             testAsync1(this@AddFileFragment, view)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             testAsync2(this@AddFileFragment, view)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             testAsync3(this@AddFileFragment, view)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             testAsync4(this@AddFileFragment, view)
         }
     }
@@ -206,7 +206,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
 
     private fun getFilesList() {
         // Collects list of files
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             supplierRegisterViewModel.filesState.collect {files->
                 if (files != null) {
                     // The latest list is kept so deleteFile can remove rows from it by position.
@@ -234,7 +234,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
             }
         }
         // Collects new added files
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             supplierRegisterViewModel.fileNameState.collect { fileName ->
                 fileName?.let {
                     NetworkUtils.showSnackbar(requireView(), fileName)
