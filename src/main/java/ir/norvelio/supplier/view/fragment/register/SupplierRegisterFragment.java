@@ -72,10 +72,10 @@ public final class SupplierRegisterFragment extends SupplierRegisterHiltFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         getViewModel().setContract(this);
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new ErrorStateCollector(this, view).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new FieldErrorStateCollector(this, view).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new ResultStateCollector(this, view).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new WarningStateCollector(this, view).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ErrorStateCollector(this, view).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new FieldErrorStateCollector(this, view).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ResultStateCollector(this, view).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new WarningStateCollector(this, view).invoke(c));
     }
 
     public final SupplierRegisterViewModel getViewModel() {
