@@ -51,8 +51,8 @@ class ApiDataSource(val dataStoreApi : DataStoreApi) : ApiService {
                     .writeTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
                     .addInterceptor(AuthInterceptor(this))
                     .addInterceptor(HttpLoggingInterceptor().apply {
-                        // BODY level logs headers and full bodies of every request and response.
-                        level = HttpLoggingInterceptor.Level.BODY
+                        // BASIC level logs only request lines and response codes, without headers or bodies.
+                        level = HttpLoggingInterceptor.Level.BASIC
                     }).build())
                 .addConverterFactory(GsonConverterFactory.create(app.network.Constants.GSON))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
