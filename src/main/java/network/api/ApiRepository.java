@@ -67,7 +67,7 @@ public final class ApiRepository implements ApiHelper {
             // the logging interceptor.
             clientBuilder.addInterceptor(new AuthInterceptor(this));
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             clientBuilder.addInterceptor(loggingInterceptor);
             retrofitBuilder.client(clientBuilder.build());
             GsonConverterFactory converterFactory = GsonConverterFactory.create(Constants.GSON);
@@ -98,7 +98,7 @@ public final class ApiRepository implements ApiHelper {
             // it never carry a bearer token.
             clientBuilder.addInterceptor(new DefaultHeadersInterceptor(this));
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             clientBuilder.addInterceptor(loggingInterceptor);
             retrofitBuilder.client(clientBuilder.build());
             GsonConverterFactory converterFactory = GsonConverterFactory.create(Constants.GSON);
