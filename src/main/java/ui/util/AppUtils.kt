@@ -121,11 +121,15 @@ fun getFilePath(context: Context, uri: Uri): String? {
                 if (id.contains(":")) {
                     id = id.split(":")[1]
                 }
-                val contentUri =
-                    Uri.parse("content://downloads/public_downloads")
-                val downloadUri =
-                    ContentUris.withAppendedId(contentUri, java.lang.Long.valueOf(id))
-                path = getDataColumn(context, downloadUri, null, null)
+                if (id.startsWith("/")) {
+                    path = id
+                } else {
+                    val contentUri =
+                        Uri.parse("content://downloads/public_downloads")
+                    val downloadUri =
+                        ContentUris.withAppendedId(contentUri, java.lang.Long.valueOf(id))
+                    path = getDataColumn(context, downloadUri, null, null)
+                }
             }
         } else if (isMediaDocument(uri)) {
             val docId = DocumentsContract.getDocumentId(uri)
@@ -166,7 +170,7 @@ fun getFilePath(context: Context, uri: Uri): String? {
         try {
             val name = uri.lastPathSegment
             inputStream = context.contentResolver.openInputStream(uri)
-            cachedFile = name?.let { File(context.cacheDir, it) }
+            cachedFile = name?.let { File(context.cacheDir, File(it).name) }
             if (cachedFile != null) {
                 outputStream = FileOutputStream(cachedFile)
                 if (inputStream != null) {
