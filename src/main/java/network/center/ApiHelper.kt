@@ -45,7 +45,7 @@ class ApiHelper(val dataStoreApi: DataStoreApi) : CenterApi {
             val tokenInterceptor = TokenAuthInterceptor(this)
             clientBuilder.addInterceptor(tokenInterceptor)
             val loggingOkHttpInterceptor = HttpLoggingInterceptor()
-            loggingOkHttpInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingOkHttpInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             clientBuilder.addInterceptor(loggingOkHttpInterceptor)
             retrofitBuilder.client(clientBuilder.build())
             val converterFactory = GsonConverterFactory.create(Constants.GSON)
