@@ -19,6 +19,7 @@ internal class ProfileLoadCollector(
                 // A null employee hides the whole profile layout and writes no label.
                 fragment.binding.rootLayout.setVisibility(8)
             } else {
+                fragment.binding.rootLayout.setVisibility(0)
                 // Any other workStatus, null included, leaves boundView8 with the text it already
                 // had.
                 if (list.workStatus == "LOOKING-FOR-WORK") {
