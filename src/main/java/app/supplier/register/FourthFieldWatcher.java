@@ -30,8 +30,9 @@ public final class FourthFieldWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-        // Because onTextChanged precedes afterTextChanged, supplierPhone here is still the
-        // previous edit's text. Completing this field last enables the button one edit late.
+        // onTextChanged runs before afterTextChanged, so supplierPhone is set from s here before the
+        // check reads it.
+        this.fragment.supplierPhone = String.valueOf(s);
         boolean requiredFilled =
                 this.fragment.supplierName != null
                         && this.fragment.supplierAddress != null
@@ -51,11 +52,13 @@ public final class FourthFieldWatcher implements TextWatcher {
                             && this.fragment.supplierCity.length() > 0
                             && this.fragment.supplierCode.length() > 0;
 
-            // The send button is only ever enabled here, never disabled again.
+            // The send button is enabled here, and disabled again when a value is empty.
             if (enabled) {
                 SupplierRegisterBinding binding = this.fragment.binding;
                 View sendButton = binding.submitButton;
                 sendButton.setEnabled(true);
+            } else {
+                this.fragment.binding.submitButton.setEnabled(false);
             }
         }
     }
