@@ -28,6 +28,7 @@ class ConsultationFragment : ConsultationFragmentBase() {
 
     private val viewModel: ConsultationListViewModel by activityViewModels()
     private val adapter = ConsultationAdapter()
+    private var skipNextResumeLoad = false
     var userType: String? = null
     private lateinit var binding: ConsultationFragmentBinding
     lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
@@ -106,12 +107,18 @@ class ConsultationFragment : ConsultationFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        skipNextResumeLoad = true
         // Throws when the arguments carried no "userType".
         getConsultationData(userType!!)
     }
 
     override fun onResume() {
         super.onResume()
+        // onViewCreated has just started loading, so the resume that follows it does not.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false
+            return
+        }
         if (!netWorkOffLineDialogFragment.isAdded) {
             // Reloads only when nothing is loaded and the offline dialog is not up, so returning
             // to the screen does not refetch a filled list.

@@ -34,6 +34,7 @@ class ReferredListFragment : BaseHiltFragment() {
 
 
     private val adapter : LorvaRexAdapter = LorvaRexAdapter()
+    private var skipNextResumeLoad = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -114,6 +115,11 @@ class ReferredListFragment : BaseHiltFragment() {
 
     override fun onResume() {
         super.onResume()
+        // onViewCreated has just started loading, so the resume that follows it does not.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false
+            return
+        }
         if (netWorkOffLineDialogFragment.isAdded)
             return
         // Only loads while the adapter is empty, so coming back to this screen keeps the pages
@@ -152,6 +158,7 @@ class ReferredListFragment : BaseHiltFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        skipNextResumeLoad = true
         super.onViewCreated(view, savedInstanceState)
         getReferredData()
 

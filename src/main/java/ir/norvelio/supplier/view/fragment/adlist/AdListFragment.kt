@@ -28,6 +28,7 @@ class AdListFragment : HiltBaseFragment() {
     private val viewModel: AdListViewModel by activityViewModels()
 
     private val adapter = AdListAdapter()
+    private var skipNextResumeLoad = false
     lateinit var netWorkOffLineDialogFragment: NetworkOfflineDialog
 
 
@@ -120,6 +121,11 @@ class AdListFragment : HiltBaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        // onViewCreated has just started loading, so the resume that follows it does not.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false
+            return
+        }
         // While the offline dialog is showing, its listener handles the retry, so resume does not
         // start another load.
         if (netWorkOffLineDialogFragment.isAdded) return
@@ -150,6 +156,7 @@ class AdListFragment : HiltBaseFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        skipNextResumeLoad = true
 
         getAdListData()
 
