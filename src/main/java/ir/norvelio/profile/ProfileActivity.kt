@@ -38,11 +38,11 @@ class ProfileActivity : ProfileActivityBase() {
         when (navigationKey) {
 
             EDIT_PROFILE -> {
-                navController.navigate(R.id.editProfileFragment)
+                if (savedInstanceState == null) navController.navigate(R.id.editProfileFragment)
             }
 
             ABOUT_US -> {
-                navController.navigate(R.id.aboutUsFragment)
+                if (savedInstanceState == null) navController.navigate(R.id.aboutUsFragment)
             }
 
             else -> {

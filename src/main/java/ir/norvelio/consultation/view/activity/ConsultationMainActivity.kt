@@ -56,7 +56,7 @@ class ConsultationMainActivity : InjectableActivity() {
                     binding.toolbarTitle.text = "درخواست مشاوره"
                     binding.viewPager.visibility = View.GONE
                     binding.tabLayout.visibility = View.GONE
-                    openConsultationRequest()
+                    if (savedInstanceState == null) openConsultationRequest()
                 }
 
                 // Options 2 and 5 use the pager and hide the nav host; the others hide pager and
@@ -71,14 +71,14 @@ class ConsultationMainActivity : InjectableActivity() {
                     binding.toolbarTitle.text = "سوالات متداول"
                     binding.viewPager.visibility = View.GONE
                     binding.tabLayout.visibility = View.GONE
-                    openFaqList()
+                    if (savedInstanceState == null) openFaqList()
                 }
 
                 4 -> {
                     binding.toolbarTitle.text = "درخواست مشاوره ویژه"
                     binding.viewPager.visibility = View.GONE
                     binding.tabLayout.visibility = View.GONE
-                    navController.navigate(
+                    if (savedInstanceState == null) navController.navigate(
                         R.id.specialConsultationRequestFragment,
                         null, navOptions {
                             anim {
@@ -101,7 +101,7 @@ class ConsultationMainActivity : InjectableActivity() {
                     binding.toolbarTitle.text = "درخواست مشاوره"
                     binding.viewPager.visibility = View.GONE
                     binding.tabLayout.visibility = View.GONE
-                    openConsultationRequest()
+                    if (savedInstanceState == null) openConsultationRequest()
                 }
 
                 // Unlike the centers' option 2, this user type opens "my consultations" through
@@ -113,7 +113,7 @@ class ConsultationMainActivity : InjectableActivity() {
                     val bundle = Bundle().apply {
                         putString("userType", userType)
                     }
-                    navController.navigate(
+                    if (savedInstanceState == null) navController.navigate(
                         R.id.consultationFragment, bundle,
                         navOptions {
                             anim {
@@ -128,7 +128,7 @@ class ConsultationMainActivity : InjectableActivity() {
                     binding.toolbarTitle.text = "سوالات متداول"
                     binding.viewPager.visibility = View.GONE
                     binding.tabLayout.visibility = View.GONE
-                    openFaqList()
+                    if (savedInstanceState == null) openFaqList()
                 }
 
             }

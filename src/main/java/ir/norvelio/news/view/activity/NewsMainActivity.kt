@@ -43,7 +43,7 @@ class NewsMainActivity : BaseActivity() {
                     // top of it.
                     popUpTo(R.id.newsListFragment) { inclusive = true }
                 }
-                navController.navigate(R.id.newsListFragment,userTypeBundle,navOption)
+                if (savedInstanceState == null) navController.navigate(R.id.newsListFragment,userTypeBundle,navOption)
                 // Only the list start hides rootLayout; the numbers and links starts keep it
                 // visible and set titleText instead.
                 binding.rootLayout.visibility = View.GONE
@@ -56,7 +56,7 @@ class NewsMainActivity : BaseActivity() {
                 val navOption = navOptions {
                     popUpTo(R.id.newsListFragment) { inclusive = true }
                 }
-                navController.navigate(R.id.numbersFragment, userTypeBundle, navOption)
+                if (savedInstanceState == null) navController.navigate(R.id.numbersFragment, userTypeBundle, navOption)
                 binding.titleText.text = "شماره ها"
             }
             //شروع از فرگمنت لینک ها
@@ -67,7 +67,7 @@ class NewsMainActivity : BaseActivity() {
                 val navOption = navOptions {
                     popUpTo(R.id.newsListFragment) { inclusive = true }
                 }
-                navController.navigate(R.id.linksFragment, userTypeBundle, navOption)
+                if (savedInstanceState == null) navController.navigate(R.id.linksFragment, userTypeBundle, navOption)
                 binding.titleText.text = "لینک ها"
             }
         }

@@ -60,7 +60,7 @@ class SupplierMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
             1 -> {
                 // Navigating without popUpTo adds the screen to the back stack, so Up or Back
                 // returns to the start destination.
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.supplierRegisterFragment, null,
                     navOptions {
                         anim {
@@ -72,7 +72,7 @@ class SupplierMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 title = "تکمیل مشخصات"
             }
             2 -> {
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.adRequestFragment, null,
                     navOptions {
                         anim {
@@ -84,7 +84,7 @@ class SupplierMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 title = "درخواست آگهی"
             }
             3 -> {
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.adListFragment, null,
                     navOptions {
                         anim {
@@ -96,7 +96,7 @@ class SupplierMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 title = "آگهی ها"
             }
             4 -> {
-                navController.navigate(
+                if (savedInstanceState == null) navController.navigate(
                     R.id.addFileFragment, null,
                     navOptions {
                         anim {
