@@ -19,6 +19,7 @@ import androidx.paging.cachedIn
 import app.databinding4.NewsListBinding
 import app.network.dialog.NetworkOfflineDialog
 import ir.norvelio.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.model.api.NewsItem
@@ -45,6 +46,8 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
     @JvmField var sortOrder: String = "New"
 
     private var userType: String? = null
+
+    private var newsDataJob: Job? = null
 
     lateinit var binding: NewsListBinding
 
@@ -148,7 +151,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
         // Categories and news load only when connected; otherwise the offline dialog's retry
         // reloads news once a connection is found.
         if (NetworkUtils.isConnected(requireActivity())) {
-            lifecycleScope.launchWhenCreated { getCategories() }
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated { getCategories() }
 
             getNewsData(sortOrder)
         } else {
@@ -157,7 +160,7 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
                 if (NetworkUtils.isConnected(requireActivity())) {
                     netWorkOffLineDialogFragment.dismiss()
                     viewModel.fetchCategories(userType!!)
-                    lifecycleScope.launchWhenCreated { getCategories() }
+                    viewLifecycleOwner.lifecycleScope.launchWhenCreated { getCategories() }
                     getNewsData(sortOrder)
                 }
             }
@@ -189,11 +192,12 @@ class NewsListFragment : InjectableFragment(), CategoryAdapter.OnCategoryClickLi
     }
 
     /**
-     * Each call starts a new Pager and collector; the page, sort and user type are read once here,
-     * so later changes need another call.
+     * Each call cancels the previous collector and starts a new Pager; the page, sort and user type
+     * are read once here, so later changes need another call.
      */
     fun getNewsData(sort: String) {
-        lifecycleScope.launchWhenCreated {
+        newsDataJob?.cancel()
+        newsDataJob = lifecycleScope.launchWhenCreated {
             val model = viewModel
             val currentPage = page
             val type = userType!!
