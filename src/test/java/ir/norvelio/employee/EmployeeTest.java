@@ -128,6 +128,29 @@ public class EmployeeTest extends AppTest {
     }
 
     @Test
+    public void choicesFirstThenTheLastTypedFieldEnablesSend() {
+        loginAs("09129990101", "EMPLOYEE");
+        FragmentActivity a = startAsHome(c -> EmployeeMainActivity.LAUNCHER.start(c));
+        idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class) != null);
+        EmployeeRegisterFragment f = find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class);
+        EmployeeRegisterBinding b = f.fragmentBinding;
+        b.sectionText.performClick();
+        pick(f.getParentFragmentManager(), "منطقه ۱");
+        b.districtText.performClick();
+        pick(f.getParentFragmentManager(), "تجریش");
+        ((RadioButton) f.requireView().findViewById(R.id.nurseRadio)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.maleRadio)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.nightRadio)).setChecked(true);
+        b.nameEdit.editText.setText("رضا کریمی");
+        b.medicalNumberEdit.editText.setText("778");
+        b.mobileEdit.editText.setText("09129990101");
+        b.descriptionEdit.setText("شیفت شب");
+        assertFalse(b.submitButton.isEnabled());
+        b.experienceEdit.editText.setText("4");
+        assertTrue(b.submitButton.isEnabled());
+    }
+
+    @Test
     public void workingStatusUpdatesHomeAndSendWaitsForAChoice() {
         loginAs("09120000011", "EMPLOYEE");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -63,10 +63,12 @@ public class SupplierTest extends AppTest {
         b.mobileEdt.editText.setText("09129990200");
         b.phoneEdt.editText.setText("02144440000");
         b.descriptionEdt.setText("داروی بیمارستانی");
-        b.nameEdt.editText.setText("پخش البرز");
         assertFalse(b.submitButton.isEnabled());
         b.placeEdt.editText.setText("کرج");
-        b.nameEdt.editText.setText("پخش البرز");
+        assertTrue(b.submitButton.isEnabled());
+        b.mobileEdt.editText.setText("");
+        assertFalse(b.submitButton.isEnabled());
+        b.mobileEdt.editText.setText("09129990200");
         assertTrue(b.submitButton.isEnabled());
         b.submitButton.performClick();
         idleUntil(() -> shows(a, StubServer.OK_MESSAGE));
@@ -114,7 +116,7 @@ public class SupplierTest extends AppTest {
 
     private static void send(FragmentActivity a, AddFileFragment f, String name) {
         f.binding.inputEdt.editText.setText(name);
-        f.binding.inputEdt.editText.setText(name);
+        assertTrue(f.binding.sendButton.isEnabled());
         f.binding.sendButton.performClick();
     }
 
