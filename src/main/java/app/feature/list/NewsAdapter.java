@@ -76,9 +76,8 @@ public final class NewsAdapter extends PagingDataAdapter<NewsItem, RecyclerView.
         u4.e_2.j(newsItem);
         newsViewHolder.binding.titleTxt.setText(newsItem.getTitle());
         newsViewHolder.binding.dateTxt.setText(newsItem.getDate());
+        // A null image URL loads no picture.
         String image = newsItem.getImage();
-        // A null image URL ends in an exception before any load starts.
-        u4.e_2.j(image);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(newsViewHolder.binding.getRoot().getRootView().getContext()).asDrawable().load(image).centerCrop()).into(newsViewHolder.binding.imageView);
     }
 
