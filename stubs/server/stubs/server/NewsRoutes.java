@@ -36,8 +36,9 @@ public final class NewsRoutes {
         for (JsonElement e : o.getAsJsonArray("categories")) b.categories.add(StubServer.copy(e));
         for (JsonElement e : o.getAsJsonArray("items")) {
             Map<String, Object> item = StubServer.copy(e);
-            // Image addresses point at the stand-in, which serves one placeholder picture for them.
-            item.put("image", s.baseUrl() + item.get("image"));
+            // Image addresses point at the stand-in, which serves one placeholder picture for them; an item
+            // without a picture has none.
+            if (item.get("image") != null) item.put("image", s.baseUrl() + item.get("image"));
             b.items.add(item);
         }
         for (JsonElement e : o.getAsJsonArray("numbers")) b.numbers.add(StubServer.copy(e));

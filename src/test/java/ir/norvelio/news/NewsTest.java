@@ -118,6 +118,22 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void aNewsItemWithoutAPictureOpens() {
+        NewsMainActivity a = openFromHome("09120000001", "CENTER", R.string.news, 1);
+        NewsListFragment f = newsList(a);
+        idleUntil(() -> textView(f.binding.categoryList, "رویدادها") != null);
+        textView(f.binding.categoryList, "رویدادها").performClick();
+        idleUntil(() -> titles(f).equals("همایش سالانه مراکز درمانی|"));
+        RecyclerView rows = f.binding.newsList;
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> find(a.getSupportFragmentManager(), NewsDetailFragment.class) != null
+                && find(a.getSupportFragmentManager(), NewsDetailFragment.class).binding != null);
+        NewsDetailFragment detail = find(a.getSupportFragmentManager(), NewsDetailFragment.class);
+        assertEquals("همایش سالانه مراکز درمانی", detail.binding.titleText.getText().toString());
+    }
+
+    @Test
     public void serverDownShowsErrorAndPullToRefreshLoadsOnceBack() {
         server.setDown(true);
         NewsMainActivity a = openFromHome("09120000001", "CENTER", R.string.news, 1);
