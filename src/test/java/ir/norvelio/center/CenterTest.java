@@ -7,8 +7,10 @@ import static ir.norvelio.referral.ReferralTest.startAsHome;
 import static ir.norvelio.referral.ReferralTest.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,6 +35,7 @@ import ir.norvelio.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.StubServer;
 
 /** Issue 9: the center's profile and status, employee list and details, supplier list. */
@@ -42,6 +45,18 @@ public class CenterTest extends AppTest {
         loginAs(mobile, "CENTER");
         return startAsHome(CenterMainActivity.class,
                 ctx -> CenterMainActivity.Companion.start(ctx, selectedFragment));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneCopyOfItsList() {
+        loginAs("09120000001", "CENTER");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CenterMainActivity.Companion.start(from, 4);
+        ActivityController<CenterMainActivity> c =
+                Robolectric.buildActivity(CenterMainActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        c.recreate();
+        assertEquals(R.id.employeeListFragment, c.get().navController.getCurrentDestination().getId());
+        assertNotEquals(R.id.employeeListFragment, c.get().navController.getPreviousBackStackEntry().getDestination().getId());
     }
 
     private static <T> T row(RecyclerView list, int position) {
