@@ -14,7 +14,7 @@ import ir.norvelio.R;
 
 import java.util.List;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.ViewActionClickListener;
 

@@ -28,7 +28,7 @@ import ir.norvelio.supplier.view.fragment.ad.AdRequestFragment;
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
 import ir.norvelio.ui.fragments.LoginFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.norvelio.base.ui.components.CustomEditText;
 

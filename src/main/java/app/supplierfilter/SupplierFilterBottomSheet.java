@@ -14,7 +14,7 @@ import app.network.dialog.NetworkOfflineDialog;
 import app.supplier.type.SupplierTypeDialogFragment;
 import callbacks.TitleResultHandler;
 import results.IdResultHandler;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierFilterBottomSheet extends HiltBottomSheetBase {
     private static final String BASE_TYPE_IDK = "supplierTypeId";

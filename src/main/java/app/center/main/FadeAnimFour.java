@@ -10,7 +10,7 @@ import androidx.navigation.AnimBuilder;
 
 import kotlin.Unit;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless navigation callback. It uses fade_in for enter and popEnter, and fade_out for exit and

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.binding.FragmentRegisterBinding;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picker results for CenterRegisterFragment: index 0 handles the section pick, any other

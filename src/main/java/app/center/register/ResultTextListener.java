@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.binding.FragmentRegisterBinding;
 import ir.norvelio.center.view.fragment.register.CenterRegisterFragment;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows names returned from pickers in CenterRegisterFragment: index 0 handles the section name,

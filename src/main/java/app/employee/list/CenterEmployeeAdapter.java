@@ -15,7 +15,7 @@ import app.employee.model.EmployeeListItem;
 
 import ir.norvelio.R;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterEmployeeAdapter extends PagingDataAdapter<EmployeeListItem, RecyclerView.ViewHolder> {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared nav-options lambda whose only setting is the fade animation set from

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.AnimBuilder;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that sets fades on all four transitions, so both forward and back navigation

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment-result listener. Type 0 stores the district id and any other type stores the shift.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.center.view.fragment.employeis.EmployeeListFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 stores the section id, type 1 stores the type, and any other type stores the sort name

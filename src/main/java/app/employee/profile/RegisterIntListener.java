@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 stores the section id. Any other value stores the district id.

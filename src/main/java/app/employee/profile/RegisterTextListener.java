@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import ir.norvelio.employee.view.fragment.register.EmployeeRegisterFragment;
 import databinding.EmployeeRegisterBinding;
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same type switch as RegisterIntListener. 0 sets the section text. Any other value sets the

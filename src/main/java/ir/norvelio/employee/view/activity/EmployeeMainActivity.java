@@ -14,7 +14,7 @@ import app.employee.main.EmployeeMainBaseActivity;
 
 import databinding.MainActivityBinding;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeMainActivity extends EmployeeMainBaseActivity {
     public static final EmployeeMainActivity.Launcher LAUNCHER = new EmployeeMainActivity.Launcher();

@@ -18,7 +18,7 @@ import app.databinding.ReferralMainBinding;
 import ir.norvelio.referral.view.fragment.referredlist.ReferredListFragment;
 import ir.norvelio.referral.view.fragment.request.LorvaRexFragment;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two pages in a ViewPager2: page 0 is the request page and page 1 is the list page. The

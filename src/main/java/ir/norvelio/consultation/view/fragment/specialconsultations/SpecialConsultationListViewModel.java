@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import network.ApiService;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialConsultationListViewModel extends ViewModel {
 

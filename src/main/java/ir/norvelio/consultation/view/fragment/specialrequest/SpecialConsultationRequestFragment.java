@@ -24,7 +24,7 @@ import ir.norvelio.base.ui.components.CustomEditText;
 
 import java.util.Objects;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import specialrequest.BaseRequestFragment;
 import specialrequest.DescriptionTextWatcher;

@@ -6,7 +6,7 @@ import app.contract.ConsultationViewContract;
 
 import network.ApiService;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import datasource.api.ApiService;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the api service. A null service is rejected at construction.

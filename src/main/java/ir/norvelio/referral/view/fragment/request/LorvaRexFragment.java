@@ -23,7 +23,7 @@ import lorvarex.LorvaRexAlertCollectorKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorvaRexFragment extends BaseHiltFragment {
     public  NetworkOfflineDialog dataAdapter;

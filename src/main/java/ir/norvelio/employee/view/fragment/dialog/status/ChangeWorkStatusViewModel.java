@@ -6,7 +6,7 @@ import app.api.EmployeeApi;
 
 import app.contract.ConsultationViewContract;
 
-import shape.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
