@@ -21,7 +21,7 @@ public abstract class AddFileBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final MaterialButton sendButton;
-    public final TextView titleText;
+    public final TextView emptyText;
     public final RecyclerView recyclerView;
     public final CustomEditText inputEdt;
     public final ProgressBar progressBar;
@@ -33,12 +33,12 @@ public abstract class AddFileBinding extends ViewDataBinding {
      * Arguments arrive in a different order than the fields are declared; imageView is the third
      * view.
      */
-    public AddFileBinding(Object component, View root, MaterialButton sendButton, TextView titleText, ImageView imageView, RecyclerView recyclerView, CustomEditText inputEdt, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh) {
+    public AddFileBinding(Object component, View root, MaterialButton sendButton, TextView emptyText, ImageView imageView, RecyclerView recyclerView, CustomEditText inputEdt, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh) {
         // 0 tells ViewDataBinding that no observable fields are tracked, so rebinding only follows
         // explicit calls such as setFragment.
         super(component, root, 0);
         this.sendButton = sendButton;
-        this.titleText = titleText;
+        this.emptyText = emptyText;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.inputEdt = inputEdt;

@@ -211,9 +211,9 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
                 if (files != null) {
                     // The latest list is kept so deleteFile can remove rows from it by position.
                     this@AddFileFragment.files = files
-                    // An empty list shows the title text in place of the list and refresh views.
+                    // An empty list shows the empty text in place of the list and refresh views.
                     if (files.isEmpty()) {
-                        binding.titleText.visibility = View.VISIBLE
+                        binding.emptyText.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         binding.swipeRefresh.visibility = View.GONE
                     } else {
@@ -224,7 +224,7 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
                             binding.recyclerView.adapter = this
                         }
                         binding.swipeRefresh.isRefreshing = false
-                        binding.titleText.visibility = View.GONE
+                        binding.emptyText.visibility = View.GONE
                         // An earlier empty list hid both; show them again.
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.swipeRefresh.visibility = View.VISIBLE
