@@ -9,7 +9,7 @@ import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mirrors the text field into AddFileFragment.inputText and enables the send button.
+ * Mirrors the text field into AddFileFragment.fileName and enables the send button.
  */
 public final class SendButtonTextWatcher implements TextWatcher {
 
