@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.StubServer;
 
-/** Issue 9: the center's profile and status, employee list and details, supplier list. */
+/** The center's profile and status, employee list and details, supplier list. */
 public class CenterTest extends AppTest {
 
     private FragmentActivity open(String mobile, int selectedFragment) {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
-/** Issue 17: consultation requests, my consultations, FAQ, special consultations and the guide, each opened from Home. */
+/** Consultation requests, my consultations, FAQ, special consultations and the guide, each opened from Home. */
 @Config(qualifiers = "w1200dp-h4000dp")
 public class ConsultationTest extends AppTest {
     private static final String REFERRED = "09129990001";
@@ -197,7 +197,7 @@ public class ConsultationTest extends AppTest {
         assertEquals(main.getString(R.string.consultation_guide_text), guide.getText().toString());
     }
 
-    /** Issue 21: my consultations, the special list and the referral list, each opened offline. */
+    /** My consultations, the special list and the referral list, each opened offline. */
     @Test
     public void listsOpenedOfflineShowTheDialogOnceAndItsRetryLoadsThem() {
         ConsultationRequestFragment sent = send(CENTER, "CENTER", "تجهیزات", "کدام دستگاه؟");

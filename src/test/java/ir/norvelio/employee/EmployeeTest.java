@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** Issue 10: the employee's profile, its status on Home and the work-status dialog. */
+/** The employee's profile, its status on Home and the work-status dialog. */
 public class EmployeeTest extends AppTest {
 
     public static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {

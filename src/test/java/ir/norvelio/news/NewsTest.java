@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 16: news by category, a news item, useful numbers and links, each opened from Home. */
+/** News by category, a news item, useful numbers and links, each opened from Home. */
 @Config(qualifiers = "w1200dp-h4000dp")
 public class NewsTest extends AppTest {
 

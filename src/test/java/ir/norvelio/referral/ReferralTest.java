@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** Issue 8: send a referral, see my referrals, the center's referrals. */
+/** Send a referral, see my referrals, the center's referrals. */
 public class ReferralTest extends AppTest {
 
     /** Starts the activity the way Home does (through its starter) and returns it. */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
-/** Issue 11: the supplier's field and profile, ad requests and my ads, files. */
+/** The supplier's field and profile, ad requests and my ads, files. */
 public class SupplierTest extends AppTest {
 
     private FragmentActivity open(String mobile, int selectedFragment) {
