@@ -29,7 +29,7 @@ import app.listeners.PositionClickListener
 import app.listeners.RefreshForwarder
 import app.listeners2.ViewClickHandler
 import app.ui.NetworkUtils
-import app.ui.file.test
+import app.ui.file.uploadFile
 import app.ui.file.FilePermissionsListener
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.viewModelScope
@@ -203,7 +203,7 @@ class AddFileBinding2 private constructor(
                         viewModel.callback?.onRetry()
 
                         viewModel.viewModelScope.launch {
-                            test(viewModel, plainRequestBody, multipartRequestBodyId)
+                            uploadFile(viewModel, plainRequestBody, multipartRequestBodyId)
                         }
                         // Returning here keeps the offline retry dialog from showing after an
                         // upload starts.

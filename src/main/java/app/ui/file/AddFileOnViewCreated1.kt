@@ -5,7 +5,7 @@ import app.ui.NetworkUtils
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun testAsync1(
+suspend fun showTitleMessages(
     addFileFragment: AddFileFragment,
     view: View
 ) {

@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import ir.norvelio.supplier.view.fragment.file.AddFileViewModel
 
-suspend fun test(addFileViewModel: AddFileViewModel, addFileRequest: RequestBody, uploadItem: MultipartBody.Part) {
+suspend fun uploadFile(addFileViewModel: AddFileViewModel, addFileRequest: RequestBody, uploadItem: MultipartBody.Part) {
     when(val result = addFileViewModel.run {
         CoroutineHelper.safeApiCall(callback) {
             addFileViewModel.apiService.uploadFile(addFileRequest,uploadItem)

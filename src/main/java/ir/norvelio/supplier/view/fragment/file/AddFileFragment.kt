@@ -3,10 +3,10 @@ package ir.norvelio.supplier.view.fragment.file
 import app.ui.file.FileAdapter
 import app.ui.file.SendButtonTextWatcher
 import app.ui.file.BaseHiltFragment
-import app.ui.file.testAsync1
-import app.ui.file.testAsync2
-import app.ui.file.testAsync3
-import app.ui.file.testAsync4
+import app.ui.file.showTitleMessages
+import app.ui.file.showDescriptionMessages
+import app.ui.file.showFileMessages
+import app.ui.file.showUploadMessages
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -114,16 +114,16 @@ class AddFileFragment : BaseHiltFragment(), FileAdapter.OnItemClickListener {
         // launchWhenStarted suspends these collectors below STARTED, so snackbars and
         // refresh-state changes are applied only while the fragment is visible.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            testAsync1(this@AddFileFragment, view)
+            showTitleMessages(this@AddFileFragment, view)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            testAsync2(this@AddFileFragment, view)
+            showDescriptionMessages(this@AddFileFragment, view)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            testAsync3(this@AddFileFragment, view)
+            showFileMessages(this@AddFileFragment, view)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            testAsync4(this@AddFileFragment, view)
+            showUploadMessages(this@AddFileFragment, view)
         }
     }
 
