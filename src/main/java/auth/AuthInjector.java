@@ -4,5 +4,5 @@ public interface AuthInjector {
   /**
    * Called once per fragment by HiltAuthFragmentBase, guarded by its injected flag.
    */
-  public void inject7();
+  public void injectAuthFragment();
 }

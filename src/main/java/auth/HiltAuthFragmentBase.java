@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ir.norvelio.ui.fragments.AuthFragment;
 
 /**
- * Builds the component manager lazily, wraps the context, and calls inject7() only once, whichever
+ * Builds the component manager lazily, wraps the context, and calls injectAuthFragment() only once, whichever
  * of O and P runs first.
  */
 public abstract class HiltAuthFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -56,13 +56,13 @@ public abstract class HiltAuthFragmentBase extends BaseFragment implements dagge
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
-    // The flag is set before inject7(), so a later O or P call skips it.
+    // The flag is set before injectAuthFragment(), so a later O or P call skips it.
     if (!injected) {
       injected = true;
       AuthInjector injector = (AuthInjector) generatedComponent();
       // The cast requires this to be an AuthFragment.
       AuthFragment fragment = (AuthFragment) this;
-      injector.inject7();
+      injector.injectAuthFragment();
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltAuthFragmentBase extends BaseFragment implements dagge
       injected = true;
       AuthInjector injector = (AuthInjector) generatedComponent();
       AuthFragment fragment = (AuthFragment) this;
-      injector.inject7();
+      injector.injectAuthFragment();
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ir.norvelio.ui.fragments.LoginFragment;
 
 /**
- * Builds the component manager lazily, wraps the context, and calls inject6() only once, whichever
+ * Builds the component manager lazily, wraps the context, and calls injectLoginFragment() only once, whichever
  * of O and P runs first.
  */
 public abstract class HiltLoginFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -56,13 +56,13 @@ public abstract class HiltLoginFragmentBase extends BaseFragment implements dagg
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
-    // The flag is set before inject6(), so a later O or P call skips it.
+    // The flag is set before injectLoginFragment(), so a later O or P call skips it.
     if (!injected) {
       injected = true;
       LoginInjector injector = (LoginInjector) generatedComponent();
       // The cast requires this to be a LoginFragment.
       LoginFragment fragment = (LoginFragment) this;
-      injector.inject6();
+      injector.injectLoginFragment();
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltLoginFragmentBase extends BaseFragment implements dagg
       injected = true;
       LoginInjector injector = (LoginInjector) generatedComponent();
       LoginFragment fragment = (LoginFragment) this;
-      injector.inject6();
+      injector.injectLoginFragment();
     }
   }
 

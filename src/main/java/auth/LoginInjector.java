@@ -4,5 +4,5 @@ public interface LoginInjector {
   /**
    * Called once per fragment by HiltLoginFragmentBase, guarded by its injected flag.
    */
-  public void inject6();
+  public void injectLoginFragment();
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ir.norvelio.news.view.fragment.numbers.NumbersFragment;
 
 /**
- * Builds the component manager lazily, wraps the context, and calls inject12() only once,
+ * Builds the component manager lazily, wraps the context, and calls injectNumbersFragment() only once,
  * whichever of O and P runs first.
  */
 public abstract class HiltNumbersFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -55,13 +55,13 @@ public abstract class HiltNumbersFragmentBase extends BaseFragment implements da
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
-    // The flag is set before inject12(), so a later O or P call skips it.
+    // The flag is set before injectNumbersFragment(), so a later O or P call skips it.
     if (!injected) {
       injected = true;
       NumbersInjector injector = (NumbersInjector) generatedComponent();
       // The cast requires this to be a NumbersFragment.
       NumbersFragment fragment = (NumbersFragment) this;
-      injector.inject12();
+      injector.injectNumbersFragment();
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltNumbersFragmentBase extends BaseFragment implements da
       injected = true;
       NumbersInjector injector = (NumbersInjector) generatedComponent();
       NumbersFragment fragment = (NumbersFragment) this;
-      injector.inject12();
+      injector.injectNumbersFragment();
     }
   }
 

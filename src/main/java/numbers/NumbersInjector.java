@@ -4,5 +4,5 @@ public interface NumbersInjector {
   /**
    * Called once per fragment by HiltNumbersFragmentBase, guarded by its injected flag.
    */
-  public void inject12();
+  public void injectNumbersFragment();
 }

@@ -33,19 +33,19 @@ public final class FragmentCImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final void inject6() {
+  public final void injectLoginFragment() {
   }
 
   @Override
-  public final void inject7() {
+  public final void injectAuthFragment() {
   }
 
   @Override
-  public final void inject12() {
+  public final void injectNumbersFragment() {
   }
 
   @Override
-  public final void inject16() {
+  public final void injectConsultationRequestFragment() {
   }
 
   @Override
@@ -65,11 +65,11 @@ public final class FragmentCImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final void injectFragment() {
+  public final void injectReferredListFragment() {
   }
 
   @Override
-  public final void injectFragment2() {
+  public final void injectEmployeeListFragment() {
   }
 
   @Override

@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only ReferredListFragment may extend this class
             ReferredListFragment uncheckedRef = (ReferredListFragment)this;
-            injector.injectFragment();
+            injector.injectReferredListFragment();
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only ReferredListFragment may extend this class
             ReferredListFragment uncheckedRef = (ReferredListFragment)this;
-            injector.injectFragment();
+            injector.injectReferredListFragment();
         }
     }
 

@@ -5,5 +5,5 @@ package app.referral;
  * instance.
  */
 public interface FragmentInjector {
-    void injectFragment();
+    void injectReferredListFragment();
 }

@@ -35,7 +35,7 @@ public abstract class ConsultationRequestFragmentBase extends BaseFragment imple
             this.injected = true;
             RequestFragmentInjector injector = (RequestFragmentInjector) generatedComponent();
             ConsultationRequestFragment fragment = (ConsultationRequestFragment) this;
-            injector.inject16();
+            injector.injectConsultationRequestFragment();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ConsultationRequestFragmentBase extends BaseFragment imple
             this.injected = true;
             RequestFragmentInjector injector = (RequestFragmentInjector) generatedComponent();
             ConsultationRequestFragment fragment = (ConsultationRequestFragment) this;
-            injector.inject16();
+            injector.injectConsultationRequestFragment();
         }
     }
 

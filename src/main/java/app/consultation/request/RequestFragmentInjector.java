@@ -4,5 +4,5 @@ package app.consultation.request;
  * The fragment base casts its component to this and calls inject16.
  */
 public interface RequestFragmentInjector {
-    void inject16();
+    void injectConsultationRequestFragment();
 }

@@ -5,5 +5,5 @@ package app.employee.list;
  * attach.
  */
 public interface EmployeeListEntryPoint {
-    public void injectFragment2();
+    public void injectEmployeeListFragment();
 }

@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         this.injected = true;
         EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) generatedComponent();
         EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
-        employeeListEntryPoint.injectFragment2();
+        employeeListEntryPoint.injectEmployeeListFragment();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         this.injected = true;
         EmployeeListEntryPoint employeeListEntryPoint = (EmployeeListEntryPoint) generatedComponent();
         EmployeeListFragment employeeListFragment = (EmployeeListFragment) this;
-        employeeListEntryPoint.injectFragment2();
+        employeeListEntryPoint.injectEmployeeListFragment();
     }
 
     @Override
