@@ -1,5 +1,6 @@
 package app.di
 
+import android.view.View
 import ir.norvelio.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -17,9 +18,9 @@ internal class ProfileCenterCollector(
         ProfileFragment.getCenterRegisterViewModel(fragment).centerLiveData.collect { list ->
             if (list == null) {
                 // A null center hides the profile layout and leaves every label untouched.
-                fragment.binding.rootLayout.setVisibility(8)
+                fragment.binding.rootLayout.setVisibility(View.GONE)
             } else {
-                fragment.binding.rootLayout.setVisibility(0)
+                fragment.binding.rootLayout.setVisibility(View.VISIBLE)
                 val sb = StringBuilder()
                 sb.append("مشخصات ")
                 sb.append(fragment.userType)

@@ -1,5 +1,6 @@
 package app.di
 
+import android.view.View
 import ir.norvelio.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -17,9 +18,9 @@ internal class ProfileLoadCollector(
         ProfileFragment.getEmployeeRegisterViewModel(fragment).employee.collect { list ->
             if (list == null) {
                 // A null employee hides the whole profile layout and writes no label.
-                fragment.binding.rootLayout.setVisibility(8)
+                fragment.binding.rootLayout.setVisibility(View.GONE)
             } else {
-                fragment.binding.rootLayout.setVisibility(0)
+                fragment.binding.rootLayout.setVisibility(View.VISIBLE)
                 // Any other workStatus, null included, leaves boundView8 with the text it already
                 // had.
                 if (list.workStatus == "LOOKING-FOR-WORK") {

@@ -1,5 +1,7 @@
 package app.ui.file;
 
+import android.view.View;
+
 import app.databinding3.AddFileBinding;
 import ir.norvelio.supplier.view.fragment.file.AddFileFragment;
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class ShowContentCallback extends Lambda implements Function0 {
         if (addFileBinding != null) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both lookups throw if the fragment's binding
             // is not yet set.
-            addFileBinding.progressBar.setVisibility(8);
+            addFileBinding.progressBar.setVisibility(View.GONE);
             AddFileBinding addFileBinding2 = this.fragment.binding;
             if (addFileBinding2 != null) {
-                addFileBinding2.imageView.setVisibility(0);
+                addFileBinding2.imageView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
