@@ -134,6 +134,12 @@ public class ConsultationTest extends AppTest {
         ConsultationItemBinding row2 = row(answered, 0);
         assertEquals("وضعیت: پاسخ داده شده", row2.statusText.getText().toString());
         assertEquals("پاسخ: پیاده روی روزانه", row2.answerText.getText().toString());
+
+        // The answered row's holder, reused for the pending request the first list still holds, shows no answer.
+        ConsultationAdapter first = (ConsultationAdapter) ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        first.onBindViewHolder(answered.findViewHolderForAdapterPosition(0), 0);
+        assertEquals("وضعیت: درحال بررسی", row2.statusText.getText().toString());
+        assertEquals(View.GONE, row2.answerText.getVisibility());
     }
 
     @Test
