@@ -96,24 +96,33 @@ public class EmployeeTest extends AppTest {
         }
     }
 
+    private static EmployeeRegisterFragment registerForm(FragmentActivity a) {
+        idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class) != null);
+        return find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class);
+    }
+
+    /** Picks the section and district and the type and gender radios, as a user does. */
+    private static void choose(EmployeeRegisterFragment f) {
+        f.fragmentBinding.sectionText.performClick();
+        pick(f.getParentFragmentManager(), "منطقه ۱");
+        f.fragmentBinding.districtText.performClick();
+        pick(f.getParentFragmentManager(), "تجریش");
+        ((RadioButton) f.requireView().findViewById(R.id.nurseRadio)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.maleRadio)).setChecked(true);
+    }
+
     @Test
     public void savedProfileShowsPendingAndNameOnHomeAndProfile() {
         loginAs("09129990100", "EMPLOYEE");
         FragmentActivity a = startAsHome(c -> EmployeeMainActivity.LAUNCHER.start(c));
-        idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class) != null);
-        EmployeeRegisterFragment f = find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class);
+        EmployeeRegisterFragment f = registerForm(a);
         EmployeeRegisterBinding b = f.fragmentBinding;
         b.nameEdit.editText.setText("رضا کریمی");
         b.medicalNumberEdit.editText.setText("778");
         b.mobileEdit.editText.setText("09129990100");
         b.experienceEdit.editText.setText("4");
         b.descriptionEdit.setText("شیفت شب");
-        b.sectionText.performClick();
-        pick(f.getParentFragmentManager(), "منطقه ۱");
-        b.districtText.performClick();
-        pick(f.getParentFragmentManager(), "تجریش");
-        ((RadioButton) f.requireView().findViewById(R.id.nurseRadio)).setChecked(true);
-        ((RadioButton) f.requireView().findViewById(R.id.maleRadio)).setChecked(true);
+        choose(f);
         assertFalse(b.submitButton.isEnabled());
         ((RadioButton) f.requireView().findViewById(R.id.nightRadio)).setChecked(true);
         assertTrue(b.submitButton.isEnabled());
@@ -130,16 +139,9 @@ public class EmployeeTest extends AppTest {
     @Test
     public void choicesFirstThenTheLastTypedFieldEnablesSend() {
         loginAs("09129990101", "EMPLOYEE");
-        FragmentActivity a = startAsHome(c -> EmployeeMainActivity.LAUNCHER.start(c));
-        idleUntil(() -> find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class) != null);
-        EmployeeRegisterFragment f = find(a.getSupportFragmentManager(), EmployeeRegisterFragment.class);
+        EmployeeRegisterFragment f = registerForm(startAsHome(c -> EmployeeMainActivity.LAUNCHER.start(c)));
         EmployeeRegisterBinding b = f.fragmentBinding;
-        b.sectionText.performClick();
-        pick(f.getParentFragmentManager(), "منطقه ۱");
-        b.districtText.performClick();
-        pick(f.getParentFragmentManager(), "تجریش");
-        ((RadioButton) f.requireView().findViewById(R.id.nurseRadio)).setChecked(true);
-        ((RadioButton) f.requireView().findViewById(R.id.maleRadio)).setChecked(true);
+        choose(f);
         ((RadioButton) f.requireView().findViewById(R.id.nightRadio)).setChecked(true);
         b.nameEdit.editText.setText("رضا کریمی");
         b.medicalNumberEdit.editText.setText("778");
