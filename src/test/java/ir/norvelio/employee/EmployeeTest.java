@@ -137,7 +137,7 @@ public class EmployeeTest extends AppTest {
     }
 
     @Test
-    public void choicesFirstThenTheLastTypedFieldEnablesSend() {
+    public void choicesFirstThenTheLastTypedFieldEnablesSendAndClearingAFieldDisablesIt() {
         loginAs("09129990101", "EMPLOYEE");
         EmployeeRegisterFragment f = registerForm(startAsHome(c -> EmployeeMainActivity.LAUNCHER.start(c)));
         EmployeeRegisterBinding b = f.fragmentBinding;
@@ -150,6 +150,8 @@ public class EmployeeTest extends AppTest {
         assertFalse(b.submitButton.isEnabled());
         b.experienceEdit.editText.setText("4");
         assertTrue(b.submitButton.isEnabled());
+        b.nameEdit.editText.setText("");
+        assertFalse(b.submitButton.isEnabled());
     }
 
     @Test

@@ -114,8 +114,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
     }
 
     /**
-     * Each watcher stores its own field's text and reruns the same enable check. The check only
-     * ever turns the button on.
+     * Each watcher stores its own field's text and reruns the same enable check. Emptying the
+     * watched field turns the button off again.
      */
     public final void setupTextWatchers() {
         TextView nameText = fragmentBinding.nameEdit.editText;
@@ -136,6 +136,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
                         fragmentBinding.submitButton.setEnabled(true);
+                    else if (name.isEmpty())
+                        fragmentBinding.submitButton.setEnabled(false);
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -159,6 +161,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
                         fragmentBinding.submitButton.setEnabled(true);
+                    else if (medicalNumber.isEmpty())
+                        fragmentBinding.submitButton.setEnabled(false);
                 }
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -182,6 +186,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
                         fragmentBinding.submitButton.setEnabled(true);
+                    else if (mobile.isEmpty())
+                        fragmentBinding.submitButton.setEnabled(false);
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -207,6 +213,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                             &&  (mobile.length() > 0) && (experience.length() > 0)
                             && (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
                         fragmentBinding.submitButton.setEnabled(true);
+                    else if (experience.isEmpty())
+                        fragmentBinding.submitButton.setEnabled(false);
                 }
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -230,6 +238,8 @@ public final class EmployeeRegisterFragment extends HiltRegisterFragmentBase {
                         &&  (mobile.length() > 0) && (experience.length() > 0)
                         &&  (address.length() > 0) && isNameValid && isMedicalValid && isMobileValid)
                     fragmentBinding.submitButton.setEnabled(true);
+                else if (address.isEmpty())
+                    fragmentBinding.submitButton.setEnabled(false);
             }
             @Override
             public void afterTextChanged(Editable editable) {
